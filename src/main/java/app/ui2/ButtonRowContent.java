@@ -1,0 +1,42 @@
+package app.ui2;
+
+public final class ButtonRowContent implements m5.e_2 {
+    public final int kind;
+    public final b1.i_2 icon;
+    public final String title;
+    public final String subtitle;
+    public final m5.a_2 onClick;
+
+    /**
+     * The icon-first parameter order gives kind 0, a two-line list item. The string-first
+     * constructor gives kind 1, an alert dialog. The trailing int is not stored.
+     */
+    public ButtonRowContent(b1.i_2 icon, String str, String str2, m5.a_2 function0, int i) {
+        this.kind = 0;
+        this.icon = icon;
+        this.title = str;
+        this.subtitle = str2;
+        this.onClick = function0;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ListItems.TwoLineListItem(t0.q_2.B(7), this.icon, this.title, this.subtitle, this.onClick, (t0.p_2) obj);
+                break;
+            default:
+                StartPageContent.alertDialog(t0.q_2.B(385), this.icon, this.title, this.subtitle, this.onClick, (t0.p_2) obj);
+                break;
+        }
+        return z4.l_2.a;
+    }
+
+    public ButtonRowContent(String str, String str2, b1.i_2 icon, m5.a_2 function0, int i) {
+        this.kind = 1;
+        this.title = str;
+        this.subtitle = str2;
+        this.icon = icon;
+        this.onClick = function0;
+    }
+}

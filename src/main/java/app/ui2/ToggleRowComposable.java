@@ -1,0 +1,34 @@
+package app.ui2;
+
+/**
+ * Stores the arguments for a later OptionRow call. The incoming int is unboxed and discarded, and
+ * flags reaches B with its lowest bit set.
+ */
+public final class ToggleRowComposable implements m5.e_2 {
+    public final String title;
+    public final String subtitle;
+    public final boolean checked;
+    public final m5.c_2 onClick;
+    public final int flags;
+
+    public ToggleRowComposable(String str, String str2, boolean z, m5.c_2 function1, int i) {
+        this.title = str;
+        this.subtitle = str2;
+        this.checked = z;
+        this.onClick = function1;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object f(Object c, Object obj2) {
+        ((Integer)obj2).intValue();
+        ScreensKt.OptionRow(
+                this.title,
+                this.subtitle,
+                this.checked,
+                this.onClick,
+                (t0.p_2) c,
+                t0.q_2.B(this.flags | 1));
+        return z4.l_2.a;
+    }
+}
