@@ -167,7 +167,8 @@ class ObjectHolder : Stream, ValueSaver, CancelHandle, TraceSource, BoundaryFind
     }
 
     /**
-     * Kind 18: the flag starts at 0, and cancel reads it to decide whether the action runs.
+     * Kind 18: the flag starts at 0; the first cancel sets it to 1 and runs the action, later
+     * calls do nothing.
      */
     constructor(action: CancelAction) {
         kind = 18
@@ -218,7 +219,7 @@ class ObjectHolder : Stream, ValueSaver, CancelHandle, TraceSource, BoundaryFind
     }
 
     override fun cancel() {
-        if (!(second as AtomicFlag).compareAndSet(1,1)) {
+        if ((second as AtomicFlag).compareAndSet(0, 1)) {
             (first as CancelAction).perform()
         }
     }

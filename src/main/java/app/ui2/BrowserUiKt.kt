@@ -110,7 +110,7 @@ fun SiteIcon(
     val bitmap = listOfNotNull(preloaded, asyncBitmap).maxByOrNull { it.width }
 
     Box(
-        modifier = Modifier.size(size),
+        modifier = modifier.size(size),
         contentAlignment = Alignment.Center
     ) {
         if (bitmap != null) {
@@ -206,6 +206,7 @@ fun BrandTitle(size: TextUnit, modifier: Modifier = Modifier) {
     // The brush paints the whole text; letterSpacing is negative to tighten glyphs.
     Text(
         text = annotated,
+        modifier = modifier,
         style = TextStyle(
             fontSize = size,
             brush = gradient,

@@ -114,7 +114,7 @@ public final class TabBarContentLambda implements m5.f_2 {
                     float glassPadding = 8;
                     h1.n_2 companionContent = h1.n_2.a;
                     h1.q_2 contentModifier = u.c_2.l(companionContent, glassPadding);
-                    u.t_2 rowPolicy = u.r.a(u.i_2.b, h1.c_2.o, composer, 0);
+                    u.t_2 columnPolicy = u.r.a(u.i_2.b, h1.c_2.o, composer, 0);
                     int key1Row2 = Long.hashCode(composer.T);
                     t0.k1_2 materializedRow2 = composer.l();
                     h1.q_2 materializedRowModifier = h1.a_2.c(contentModifier, composer);
@@ -127,7 +127,7 @@ public final class TabBarContentLambda implements m5.f_2 {
                         composer.k0();
                     }
                     h2.e_2 measurePolicySetter = h2.f_2.e;
-                    t0.q_2.z(rowPolicy, measurePolicySetter, composer);
+                    t0.q_2.z(columnPolicy, measurePolicySetter, composer);
                     h2.e_2 localMapSetter = h2.f_2.d;
                     t0.q_2.z(materializedRow2, localMapSetter, composer);
                     h2.e_2 keyHashSetter = h2.f_2.f;
@@ -137,9 +137,11 @@ public final class TabBarContentLambda implements m5.f_2 {
                     h2.e_2 modifierSetter = h2.f_2.c;
                     t0.q_2.z(materializedRowModifier, modifierSetter, composer);
 
+                    // The header row holds the favicon, spacer, weighted title and close button,
+                    // and is closed after the close button; the thumbnail follows it in the column.
                     h1.q_2 faviconContentModifier = u.c_2.p(companionContent, 4, 0.0F, 0.0F, 6, 6);
                     h1.g_2 center2 = h1.c_2.n;
-                    u.v0_2 boxPolicy3 = u.u0_2.a(u.i_2.a, center2, composer, 48);
+                    u.v0_2 rowPolicy = u.u0_2.a(u.i_2.a, center2, composer, 48);
                     int key1BackBox2 = Long.hashCode(composer.T);
                     t0.k1_2 materializedBackBox2 = composer.l();
                     h1.q_2 boxModifier3 = h1.a_2.c(faviconContentModifier, composer);
@@ -149,7 +151,7 @@ public final class TabBarContentLambda implements m5.f_2 {
                     } else {
                         composer.k0();
                     }
-                    t0.q_2.z(boxPolicy3, measurePolicySetter, composer);
+                    t0.q_2.z(rowPolicy, measurePolicySetter, composer);
                     t0.q_2.z(materializedBackBox2, localMapSetter, composer);
                     a1.c_2.l(key1BackBox2, composer, keyHashSetter, composer, nodeCheck);
                     t0.q_2.z(boxModifier3, modifierSetter, composer);
@@ -236,8 +238,7 @@ public final class TabBarContentLambda implements m5.f_2 {
                                 h1.c_2.h, b1.o_2.c(1306013552, new o2_2(9, ss), composer), composer, 1769862, 24);
                         composer.p(false);
                     }
-                    // These two p(true) calls close the thumbnail node and then the outer row from
-                    // line 106.
+                    // These two p(true) calls close the thumbnail node and then the outer column.
                     composer.p(true);
                     composer.p(true);
                 } else {

@@ -120,7 +120,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         tab.progress.setProgress(0.08F);
         BrowserViewModel browser = this.browser;
         if (tab == browser.currentTab()) {
-            browser.setBarsVisible(false);
+            browser.setBarsVisible(true);
         }
 
         BrowserViewModel.syncNavigation(view, browser, tab);

@@ -12,20 +12,20 @@ public final class ScrollListener implements View.OnScrollChangeListener {
     }
 
     /**
-     * Ignores background tabs. Within 24px of the top the bars are set to hidden, as they are on
-     * scrolling up by more than 10px. Scrolling down by more than 6px shows them. Smaller moves
-     * change nothing.
+     * Ignores background tabs. Within 24px of the top the bars are shown, as they are on scrolling
+     * up by more than 10px. Scrolling down by more than 6px hides them. Smaller moves change
+     * nothing.
      */
     public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         BrowserViewModel model = this.browser;
         if (this.tab == model.currentTab()) {
             int delta = scrollY - oldScrollY;
             if (scrollY < 24) {
-                model.setBarsVisible(false);
-            } else if (delta > 6) {
                 model.setBarsVisible(true);
-            } else if (delta < -10) {
+            } else if (delta > 6) {
                 model.setBarsVisible(false);
+            } else if (delta < -10) {
+                model.setBarsVisible(true);
             }
         }
 
