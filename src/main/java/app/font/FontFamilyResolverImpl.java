@@ -9,7 +9,6 @@ import caching.BoundedCache;
 import context.EmptyContext;
 import coroutines.CoroutineBuilders;
 import coroutines.JobImpl;
-import dispatch.Dispatcher;
 import helpers.Util;
 import platform.PlatformAdapter;
 import shared.SharedDefaults;
@@ -22,22 +21,17 @@ public final class FontFamilyResolverImpl implements FontFamilyResolver
    public final FontWeightAdjustmentInterceptor resolveInterceptor;
    public final ObjectHolder resultCache;
    public final FontExceptionHandlers exceptionHandlers;
-   public final PlatformAdapter lruCache;
+   public final PlatformAdapter typefaceAdapter;
 
    public FontFamilyResolverImpl(final SharedObject platformLoader, final FontWeightAdjustmentInterceptor resolveInterceptor)
    {
-      final ObjectHolder sharedCache = FontDefaults.sharedCache;
-      final FontExceptionHandlers handlers = new FontExceptionHandlers();
-      final FontExceptionHandler handler = FontExceptionHandlers.exceptionHandler;
-      final Dispatcher dispatcher = SharedDefaults.dispatcher;
       // Coroutine scope whose exception handler ignores font loading errors
-      CoroutineBuilders.createScope(Util.plusContext(handler, dispatcher).plus(EmptyContext.INSTANCE).plus(new JobImpl(null)));
-      final PlatformAdapter adapter = new PlatformAdapter(10);
+      CoroutineBuilders.createScope(Util.plusContext(FontExceptionHandlers.exceptionHandler, SharedDefaults.dispatcher).plus(EmptyContext.INSTANCE).plus(new JobImpl(null)));
       this.platformLoader = platformLoader;
       this.resolveInterceptor = resolveInterceptor;
-      this.resultCache = sharedCache;
-      this.exceptionHandlers = handlers;
-      this.lruCache = adapter;
+      this.resultCache = FontDefaults.sharedCache;
+      this.exceptionHandlers = new FontExceptionHandlers();
+      this.typefaceAdapter = new PlatformAdapter(10);
       new MergedLambda(29, this);
    }
 
@@ -48,7 +42,7 @@ public final class FontFamilyResolverImpl implements FontFamilyResolver
    public TypefaceResult loadTypeface(final TypefaceRequest typefaceRequest)
    {
       final ObjectHolder holder = this.resultCache;
-      synchronized ((SharedObject) holder.lock) {
+      synchronized (holder.lock) {
          final TypefaceResult cached = (TypefaceResult) ((BoundedCache) holder.cache).get(typefaceRequest);
          if (cached != null) {
             if (cached.cacheable) {
@@ -69,7 +63,7 @@ public final class FontFamilyResolverImpl implements FontFamilyResolver
       TypefaceResult result;
       try {
          final FontFamily family = typefaceRequest.fontFamily;
-         final PlatformTypefaces typefaces = (PlatformTypefaces) this.lruCache.delegate;
+         final PlatformTypefaces typefaces = (PlatformTypefaces) this.typefaceAdapter.delegate;
          final int style = typefaceRequest.fontStyle;
          final FontWeight weight = typefaceRequest.fontWeight;
          // A null or default family goes to the platform default typeface; any family that is
@@ -98,7 +92,7 @@ public final class FontFamilyResolverImpl implements FontFamilyResolver
          // IllegalStateException with the cause attached.
          throw new IllegalStateException("Could not load font", ex);
       }
-      synchronized ((SharedObject) holder.lock) {
+      synchronized (holder.lock) {
          // Stores only if no other thread stored first, so the first cached result wins and later
          // loads are discarded.
          if (((BoundedCache) holder.cache).get(typefaceRequest) == null && result.cacheable) {

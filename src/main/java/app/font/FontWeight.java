@@ -45,26 +45,20 @@ public final class FontWeight implements Comparable
       final FontWeight[] values = new FontWeight[9];
       values[0] = new FontWeight(100);
       values[1] = new FontWeight(200);
-      final FontWeight w300 = new FontWeight(300);
-      final FontWeight w400 = new FontWeight(400);
-      final FontWeight w500 = new FontWeight(500);
+      Light = new FontWeight(300);
+      Normal = new FontWeight(400);
+      Medium = new FontWeight(500);
       W600 = new FontWeight(600);
-      final FontWeight w700 = new FontWeight(700);
-      final FontWeight w800 = new FontWeight(800);
-      final FontWeight w900 = new FontWeight(900);
-      Light = w300;
-      Normal = w400;
-      Medium = w500;
       // Same instance as W600, so SemiBold == W600 holds by identity.
       SemiBold = W600;
-      Bold = w700;
+      Bold = new FontWeight(700);
       values[2] = Light;
       values[3] = Normal;
       values[4] = Medium;
       values[5] = SemiBold;
       values[6] = Bold;
-      values[7] = w800;
-      values[8] = w900;
+      values[7] = new FontWeight(800);
+      values[8] = new FontWeight(900);
       Util.listOf(values);
    }
 

@@ -66,8 +66,7 @@ public final class TypefaceRequest
       String synthesis = "Invalid";
       final int style = this.fontStyle;
       // Only 0 and 1 have names; any other style prints "Invalid".
-      final StringBuilder builder1 = builder.append(style == 0 ? "Normal" : style == 1 ? "Italic" : "Invalid")
-            .append(", fontSynthesis=");
+      builder.append(style == 0 ? "Normal" : style == 1 ? "Italic" : "Invalid").append(", fontSynthesis=");
       final int flags = this.fontSynthesis;
       // Only 0, 1, 2 and 65535 have names; other values, such as 3, print "Invalid".
       if (flags == 0) {
@@ -79,6 +78,6 @@ public final class TypefaceRequest
       } else if (flags == 65535) {
          synthesis = "All";
       }
-      return builder1.append(synthesis).append(", resourceLoaderCacheKey=").append(this.resourceLoaderCacheKey).append(')').toString();
+      return builder.append(synthesis).append(", resourceLoaderCacheKey=").append(this.resourceLoaderCacheKey).append(')').toString();
    }
 }
