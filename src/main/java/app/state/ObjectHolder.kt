@@ -4,6 +4,7 @@ import android.graphics.RenderEffect
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.Spanned
 import android.view.WindowInsetsAnimation
 import androidx.lifecycle.k_2
 import androidx.lifecycle.o_2
@@ -42,7 +43,6 @@ import jobs.CoroutineBuilders
 import jobs.CoroutineScope
 import jobs.Job
 import jobs.LaunchedJob
-import keys.KeyHandler
 import layout.LayoutPolicy
 import modifier.ModifierNode
 import node.DelegatingNode
@@ -195,7 +195,7 @@ class ObjectHolder : Stream, ValueSaver, CancelHandle, TraceSource, BoundaryFind
     }
 
     override fun getSpannable(): Any? {
-        return first as SpannableHolder?
+        return first
     }
 
     /**
@@ -213,7 +213,7 @@ class ObjectHolder : Stream, ValueSaver, CancelHandle, TraceSource, BoundaryFind
         }
 
         val span = GlyphSpan(info)
-        (first as SpannableHolder).setSpan(span, start, end, 33)
+        (first as SpannableHolder).setSpan(span, start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
         return true
     }
@@ -255,17 +255,17 @@ class ObjectHolder : Stream, ValueSaver, CancelHandle, TraceSource, BoundaryFind
 
     /**
      * Steps forwards with following until the character just before the boundary is not
-     * whitespace. following returns a larger index, so index2 - 1 is never negative.
+     * whitespace. following returns a larger index, so boundary - 1 is never negative.
      */
     override fun findPrevWordEnd(wordStart: Int): Int {
-        var index2 = wordStart
+        var boundary = wordStart
         do {
-            index2 = (second as WordIterator).following(index2)
-            if (index2 == -1) {
+            boundary = (second as WordIterator).following(boundary)
+            if (boundary == -1) {
                 return -1
             }
-        } while (Character.isWhitespace((first as CharSequence).get(index2 - 1)))
-        return index2
+        } while (Character.isWhitespace((first as CharSequence).get(boundary - 1)))
+        return boundary
     }
 
     override fun getValue2(key: Any?): Any? {
@@ -290,33 +290,33 @@ class ObjectHolder : Stream, ValueSaver, CancelHandle, TraceSource, BoundaryFind
     }
 
     /**
-     * The end of the text also counts as "no boundary", because get(index2) would be out of range
+     * The end of the text also counts as "no boundary", because get(boundary) would be out of range
      * there.
      */
     override fun nextWordBoundary(index: Int): Int {
         val text = first as CharSequence
-        var index2 = index
+        var boundary = index
         do {
-            index2 = (second as WordIterator).following(index2)
-            if (index2 == -1 || index2 == text.length) {
+            boundary = (second as WordIterator).following(boundary)
+            if (boundary == -1 || boundary == text.length) {
                 return -1
             }
-        } while (Character.isWhitespace(text.get(index2)))
-        return index2
+        } while (Character.isWhitespace(text.get(boundary)))
+        return boundary
     }
 
     /**
-     * Boundary 0 also counts as "no boundary", because get(index2 - 1) would read index -1.
+     * Boundary 0 also counts as "no boundary", because get(boundary - 1) would read index -1.
      */
     override fun previousWordBoundary(index: Int): Int {
-        var index2 = index
+        var boundary = index
         do {
-            index2 = (second as WordIterator).preceding(index2)
-            if (index2 == -1 || index2 == 0) {
+            boundary = (second as WordIterator).preceding(boundary)
+            if (boundary == -1 || boundary == 0) {
                 return -1
             }
-        } while (Character.isWhitespace((first as CharSequence).get(index2 - 1)))
-        return index2
+        } while (Character.isWhitespace((first as CharSequence).get(boundary - 1)))
+        return boundary
     }
 
     /**
@@ -327,7 +327,6 @@ class ObjectHolder : Stream, ValueSaver, CancelHandle, TraceSource, BoundaryFind
         var previousImeCommand: EditCommand? = null
         try {
             val size = editCommands.size
-            previousImeCommand = null
             for (i in 0 until size) {
                 // Assigned before applyTo, so if a command throws this names the failing command
                 // for the error message.
@@ -483,7 +482,7 @@ class ObjectHolder : Stream, ValueSaver, CancelHandle, TraceSource, BoundaryFind
     override fun toString(): String {
         when (kind) {
             19 -> {
-                return "Bounds{lower=" + (first as BoundsHolder?) + " upper=" + (second as BoundsHolder?) + "}"
+                return "Bounds{lower=" + first + " upper=" + second + "}"
             }
         }
         return super.toString()
@@ -562,7 +561,7 @@ class ObjectHolder : Stream, ValueSaver, CancelHandle, TraceSource, BoundaryFind
      * second is cleared before hide, so repeated calls hide the popup once.
      */
     fun dismiss() {
-        if ((second as KeyHandler?) != null) {
+        if (second != null) {
             second = null
 
             (first as PopupHost).hide(true)
@@ -586,7 +585,7 @@ class ObjectHolder : Stream, ValueSaver, CancelHandle, TraceSource, BoundaryFind
                         + "default constructor in order to be automatically recreated"), e
             )
         }
-        val recreator = (second as Recreator?)
+        val recreator = second as Recreator?
         if (recreator != null) {
             recreator.classes.add(k_2::class.java.name)
         }

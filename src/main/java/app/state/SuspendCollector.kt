@@ -21,22 +21,22 @@ import threading.ContextUtils
  */
 class SuspendCollector : StreamCollector {
     val kind: Int
-    val Collector: Any?
+    val target: Any?
     val action: Any?
     val flow: Any?
 
-    constructor(collector: Any?,
+    constructor(target: Any?,
                 action: Any?,
                 flow: Any?, kind: Int) {
         this.kind = kind
-        this.Collector = collector
+        this.target = target
         this.action = action
         this.flow = flow
     }
 
     constructor(downstream: StreamCollector, context: RunContext) {
         kind = 1
-        Collector = context
+        target = context
         // Computed once here and passed to every runWith call.
         action = ContextUtils.countElements(context)
         flow = CoroutineLambda(downstream, null, 1)
@@ -78,7 +78,7 @@ class SuspendCollector : StreamCollector {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     // Once the shared box is set, the predicate is no longer consulted.
-                    if ((Collector as BooleanBox).value) {
+                    if ((target as BooleanBox).value) {
                         val downstream = action as StreamCollector
                         frame.label = 1
                         if (downstream.emit(item, frame) === suspended) {
@@ -102,7 +102,7 @@ class SuspendCollector : StreamCollector {
                 if (result as Boolean) {
                     return done
                 }
-                (owner.Collector as BooleanBox).value = true
+                (owner.target as BooleanBox).value = true
                 val downstream = owner.action as StreamCollector
                 // Cleared before the last suspension point, since nothing after label 3 reads
                 // them.
@@ -115,7 +115,7 @@ class SuspendCollector : StreamCollector {
                 return suspended
             }
             1 -> {
-                val context = Collector as RunContext
+                val context = target as RunContext
                 val block = flow as CoroutineLambda
                 val result = ContextSwitch.runWith(context, value, action, block, continuation)
                 return if (result !== CoroutineSingletons.COROUTINE_SUSPENDED) UnitValue.INSTANCE else result
@@ -125,7 +125,7 @@ class SuspendCollector : StreamCollector {
                 // current and target values.
                 val flag = value as Boolean
                 val transition = action as TransitionData
-                (Collector as WritableState).value = if (flag) {
+                (target as WritableState).value = if (flag) {
                     ((flow as ReadableState).value as BinaryCall).call(transition.current(), transition.target.value) as Boolean
                 } else {
                     false

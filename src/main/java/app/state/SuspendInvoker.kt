@@ -12,15 +12,16 @@ import intrinsics.CoroutineSingletons
  * the transform, and 2 resumes after the emit.
  */
 class SuspendInvoker(val func: StreamTransform, completion: Resumable?) : SuspendBlock(3, completion), TernaryCall {
-  var label = 0
-  var p0: StreamCollector? = null
-  var p1: Any? = null
+    var label = 0
+    var savedCollector: StreamCollector? = null
+    var savedValue: Any? = null
+
     override fun invoke(arg1: Any?, arg2: Any?, continuation: Any?): Any? {
         val collector = arg1 as StreamCollector
         val completion = continuation as Resumable?
         val invoker = SuspendInvoker(func, completion)
-        invoker.p0 = collector
-        invoker.p1 = arg2
+        invoker.savedCollector = collector
+        invoker.savedValue = arg2
         return invoker.invokeSuspend(UnitValue.INSTANCE)
     }
 
@@ -31,17 +32,15 @@ class SuspendInvoker(val func: StreamTransform, completion: Resumable?) : Suspen
         when (label) {
             0 -> {
                 ResultUtils.throwOnFailure(outcome)
-                collector = p0 as StreamCollector
-                val value = p1
-                p0 = collector
+                collector = savedCollector as StreamCollector
                 label = 1
-                outcome = func.transform(value, this)
+                outcome = func.transform(savedValue, this)
                 if (outcome === suspended) {
                     return suspended
                 }
             }
             1 -> {
-                collector = p0 as StreamCollector
+                collector = savedCollector as StreamCollector
                 ResultUtils.throwOnFailure(outcome)
             }
             2 -> {
@@ -51,7 +50,7 @@ class SuspendInvoker(val func: StreamTransform, completion: Resumable?) : Suspen
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         // label is set to 2 before emitting, so a resume after a suspended emit only returns Unit.
-        p0 = null
+        savedCollector = null
         label = 2
         if (collector.emit(outcome, this) === suspended) {
             return suspended
