@@ -40,9 +40,8 @@ public final class ListWindow extends AbstractListBase
    public List subList(final int fromIndex, final int toIndex)
    {
       Util.checkRangeIndexes(fromIndex, toIndex, this.size);
-      final int start = this.offset;
       // Offsets add up, so nested windows always read the original source: offset 5, subList(2, 4)
-      // covers source indexes 7 to 9.
-      return new ListWindow(this.source, fromIndex + start, start + toIndex);
+      // covers source indexes 7 and 8.
+      return new ListWindow(this.source, this.offset + fromIndex, this.offset + toIndex);
    }
 }
