@@ -9,8 +9,6 @@ import n5.Intrinsics;
 
 import o0.EllipsisPadding;
 
-import t2.TextLayoutCache;
-
 /**
  * Reports no margin of its own. It only shifts the canvas when the last line of the layout is
  * ellipsized.
@@ -26,7 +24,6 @@ public final class EllipsisMarginSpan implements LeadingMarginSpan {
 
             // Only the final line is checked for ellipsis. Earlier lines are drawn untouched.
             if (lineForOffset == layout.getLineCount() - 1) {
-                ThreadLocal threadLocal = TextLayoutCache.threadLocal;
                 if (layout.getEllipsisCount(lineForOffset) > 0) {
                     float leading = EllipsisPadding.leadingPadding(layout, lineForOffset, paint);
                     float padding = EllipsisPadding.trailingPadding(layout, lineForOffset, paint) + leading;

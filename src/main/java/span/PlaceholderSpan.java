@@ -39,14 +39,11 @@ public final class PlaceholderSpan extends ReplacementSpan {
          * getSize.
          */
         public final Paint.FontMetricsInt getFontMetrics() {
-            Paint.FontMetricsInt fontMetricsInt;
-            if (fontMetrics != null) {
-                fontMetricsInt = fontMetrics;
-            } else {
+            if (fontMetrics == null) {
                 Intrinsics.k("fontMetrics");
                 throw null;
             }
-            return fontMetricsInt;
+            return fontMetrics;
         }
     
         public final void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
@@ -65,26 +62,21 @@ public final class PlaceholderSpan extends ReplacementSpan {
     
             // Width and height are always 0. The ascent clamp below then only changes a positive
             // ascent, e.g. 3 becomes 0, while -20 stays.
-            width = (int)0F;
-            height = (int)0F;
+            width = 0;
+            height = 0;
             // The caller may pass null metrics when it only needs the width.
             if (fontMetricsInt != null) {
-                Paint.FontMetricsInt fontMetricsInt2 = getFontMetrics();
-                fontMetricsInt.ascent = fontMetricsInt2.ascent;
-                fontMetricsInt2 = getFontMetrics();
-                fontMetricsInt.descent = fontMetricsInt2.descent;
-                fontMetricsInt2 = getFontMetrics();
-                fontMetricsInt.leading = fontMetricsInt2.leading;
+                fontMetricsInt.ascent = getFontMetrics().ascent;
+                fontMetricsInt.descent = getFontMetrics().descent;
+                fontMetricsInt.leading = getFontMetrics().leading;
                 if (fontMetricsInt.ascent > -getHeight()) {
                     fontMetricsInt.ascent = -getHeight();
                 }
     
-                fontMetricsInt2 = getFontMetrics();
                 // top and bottom are widened to contain the possibly clamped ascent and the
                 // descent.
-                fontMetricsInt.top = Math.min(fontMetricsInt2.top, fontMetricsInt.ascent);
-                fontMetricsInt2 = getFontMetrics();
-                fontMetricsInt.bottom = Math.max(fontMetricsInt2.bottom, fontMetricsInt.descent);
+                fontMetricsInt.top = Math.min(getFontMetrics().top, fontMetricsInt.ascent);
+                fontMetricsInt.bottom = Math.max(getFontMetrics().bottom, fontMetricsInt.descent);
             }
     
             if (!laidOut) {

@@ -190,10 +190,9 @@ public final class b_2 implements RandomAccess {
         if (index != size - 1) {
             System.arraycopy(content, index + 1, content, index, size - (index + 1));
         }
-        Object[] current = this.d;
         int newSize = this.f - 1;
         this.f = newSize;
-        current[newSize] = null;
+        content[newSize] = null;
         return removed;
     }
 

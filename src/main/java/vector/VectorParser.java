@@ -47,7 +47,7 @@ public final class VectorParser {
                 array.getValue(index, typedValue);
                 value = typedValue.type;
                 // Color int types are used as a plain color value
-                if (value >= 28 && value <= 31) {
+                if (value >= TypedValue.TYPE_FIRST_COLOR_INT && value <= TypedValue.TYPE_LAST_COLOR_INT) {
                     value = typedValue.data;
                 } else {
                     Resources resources = array.getResources();

@@ -41,26 +41,21 @@ public final class w_2 implements o_2 {
     public final v0.b_2 m;
 
     public w_2(View view, i2.x_2 owner) {
-        a3.o_2 encoderRunner = new a3.o_2();
-        encoderRunner.a = view;
-        encoderRunner.c = o0.b_2.u(new a2.b_2(15, encoderRunner));
-        encoderRunner.b = new q1.c_2(view);
+        a3.o_2 inputMethodManager = new a3.o_2();
+        inputMethodManager.a = view;
+        inputMethodManager.c = o0.b_2.u(new a2.b_2(15, inputMethodManager));
+        inputMethodManager.b = new q1.c_2(view);
         // Choreographer.getInstance is per thread and needs a Looper, so this constructor must run
         // on such a thread. Queued commands later run on that thread.
-        Choreographer choreographer = Choreographer.getInstance();
-        x_2 choreographerExecutor = new x_2(choreographer);
-
+        this.c = new x_2(Choreographer.getInstance());
         this.a = view;
-        this.b = encoderRunner;
-        this.c = choreographerExecutor;
+        this.b = inputMethodManager;
         this.e = b_2.h;
         this.f = b_2.i;
         this.g = new t_2("", l0_2.b, 4);
         this.h = k_2.g;
         this.i = new ArrayList();
-        this.j =
-                o0.b_2.u(
-                        new a2.b_2(16, this));
+        this.j = o0.b_2.u(new a2.b_2(16, this));
         this.l = new c_2(owner, this.b);
         // The command queue starts out backed by an array of 16 v_2 slots.
         this.m = new v0.b_2(new v_2[16]);
@@ -77,10 +72,8 @@ public final class w_2 implements o_2 {
         // The view is asked to bring the rect on screen only while no connection is held. It gets
         // a copy, so the stored k is never handed out.
         if (this.i.isEmpty()) {
-            Rect rectToTest = this.k;
-            if (rectToTest != null) {
-                Rect rect2 = new Rect(rectToTest);
-                this.a.requestRectangleOnScreen(rect2);
+            if (this.k != null) {
+                this.a.requestRectangleOnScreen(new Rect(this.k));
             }
         }
     }
@@ -145,16 +138,12 @@ public final class w_2 implements o_2 {
         // below. It is false only when l0_2.b holds for both selections and the compositions are
         // equal.
         boolean selectionChanged =
-                (l0_2.b(this.g.b, newValue.b)
-                                && Intrinsics.areEqual(this.g.c, newValue.c))
-                        ? false
-                        : true;
+                !(l0_2.b(this.g.b, newValue.b) && Intrinsics.areEqual(this.g.c, newValue.c));
         this.g = newValue;
         int size = this.i.size();
         // Every live connection gets the new value first, whatever branch follows.
-        for (int i2 = 0; i2 < size; i2++) {
-            p_2 connection =
-                    (p_2) ((WeakReference) this.i.get(i2)).get();
+        for (int index = 0; index < size; index++) {
+            p_2 connection = (p_2) ((WeakReference) this.i.get(index)).get();
             if (connection != null) {
                 connection.d = newValue;
             }
@@ -173,18 +162,16 @@ public final class w_2 implements o_2 {
         // is sent.
         if (Intrinsics.areEqual(oldValue, newValue)) {
             if (selectionChanged) {
-                a3.o_2 encoderRunner = this.b;
+                a3.o_2 inputMethodManager = this.b;
                 int selectionStart = l0_2.f(newValue.b);
                 int selectionEnd = l0_2.e(newValue.b);
                 l0_2 composition = this.g.c;
                 // -1 marks "no composition" for updateSelection when c is null.
                 int compositionStart = composition != null ? l0_2.f(composition.a) : -1;
-                l0_2 composition2 = this.g.c;
-                int compositionEnd = composition2 != null ? l0_2.e(composition2.a) : -1;
-                ((InputMethodManager)
-                                ((Lazy) encoderRunner.c).getValue())
+                int compositionEnd = composition != null ? l0_2.e(composition.a) : -1;
+                ((InputMethodManager) ((Lazy) inputMethodManager.c).getValue())
                         .updateSelection(
-                                (View) encoderRunner.a,
+                                (View) inputMethodManager.a,
                                 selectionStart,
                                 selectionEnd,
                                 compositionStart,
@@ -199,60 +186,40 @@ public final class w_2 implements o_2 {
                     && (!Intrinsics.areEqual(oldValue.a.e, newValue.a.e)
                             || l0_2.b(oldValue.b, newValue.b)
                                     && !Intrinsics.areEqual(oldValue.c, newValue.c))) {
-                a3.o_2 encoderRunner3 = this.b;
-                ((InputMethodManager)
-                                ((Lazy) encoderRunner3.c).getValue())
-                        .restartInput((View) encoderRunner3.a);
+                a3.o_2 inputMethodManager = this.b;
+                ((InputMethodManager) ((Lazy) inputMethodManager.c).getValue())
+                        .restartInput((View) inputMethodManager.a);
                 return;
             }
-            int size2 = this.i.size();
-            for (int index = 0; index < size2; index++) {
-                p_2 connection2 =
-                        (p_2)
-                                ((WeakReference) this.i.get(index)).get();
-                if (connection2 != null) {
+            for (int index = 0; index < size; index++) {
+                p_2 connection = (p_2) ((WeakReference) this.i.get(index)).get();
+                if (connection != null) {
                     t_2 textFieldValue = this.g;
-                    a3.o_2 encoderRunner2 = this.b;
+                    a3.o_2 inputMethodManager = this.b;
                     // Connections with h false get no extracted text or selection update here.
-                    if (connection2.h) {
-                        connection2.d = textFieldValue;
+                    if (connection.h) {
+                        connection.d = textFieldValue;
                         // Extracted text goes out only to connections with f set, tagged with
                         // their token e.
-                        if (connection2.f) {
-                            int token = connection2.e;
-                            ExtractedText extractedText =
-                                    o0.c_2.K(textFieldValue);
-                            ((InputMethodManager)
-                                            ((Lazy)
-                                                            encoderRunner2
-                                                                    .c)
-                                                    .getValue())
+                        if (connection.f) {
+                            ExtractedText extractedText = o0.c_2.K(textFieldValue);
+                            ((InputMethodManager) ((Lazy) inputMethodManager.c).getValue())
                                     .updateExtractedText(
-                                            (View) encoderRunner2.a,
-                                            token,
+                                            (View) inputMethodManager.a,
+                                            connection.e,
                                             extractedText);
                         }
-                        l0_2 composition3 =
-                                textFieldValue.c;
+                        l0_2 composition = textFieldValue.c;
                         long selection = textFieldValue.b;
-                        int compositionStart2 =
-                                composition3 != null
-                                        ? l0_2.f(composition3.a)
-                                        : -1;
-                        l0_2 composition4 =
-                                textFieldValue.c;
-                        int compositionEnd2 = composition4 != null ? l0_2.e(composition4.a) : -1;
-                        ((InputMethodManager)
-                                        ((Lazy)
-                                                        encoderRunner2
-                                                                .c)
-                                                .getValue())
+                        int compositionStart = composition != null ? l0_2.f(composition.a) : -1;
+                        int compositionEnd = composition != null ? l0_2.e(composition.a) : -1;
+                        ((InputMethodManager) ((Lazy) inputMethodManager.c).getValue())
                                 .updateSelection(
-                                        (View) encoderRunner2.a,
+                                        (View) inputMethodManager.a,
                                         l0_2.f(selection),
                                         l0_2.e(selection),
-                                        compositionStart2,
-                                        compositionEnd2);
+                                        compositionStart,
+                                        compositionEnd);
                     }
                 }
             }
@@ -275,9 +242,7 @@ public final class w_2 implements o_2 {
         // Queued commands are processed together on the next frame.
         if (this.n == null) {
             // Only one runnable is posted while n is set; later commands just join the queue.
-            androidx.lifecycle.a0_2 pending =
-                    new androidx.lifecycle.a0_2(
-                            8, this);
+            androidx.lifecycle.a0_2 pending = new androidx.lifecycle.a0_2(8, this);
             this.c.execute(pending);
             this.n = pending;
         }

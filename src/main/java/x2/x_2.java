@@ -17,9 +17,6 @@ public final class x_2 implements Executor {
     @Override
     public final void execute(Runnable command) {
         // Runs the command on the next frame.
-        f4.f_2
-                frameCallback =
-                new f4.f_2(command);
-        d.postFrameCallback(frameCallback);
+        d.postFrameCallback(new f4.f_2(command));
     }
 }

@@ -14,7 +14,7 @@ public final class y_2 {
     public final void a(t_2 oldValue, t_2 newValue) {
         // Forwards only while a.b still resolves to this very instance; otherwise the update is
         // dropped.
-        if (Intrinsics.areEqual((y_2) this.a.b.get(), this)) {
+        if (Intrinsics.areEqual(this.a.b.get(), this)) {
             this.b.g(oldValue, newValue);
         }
     }

@@ -18,7 +18,6 @@ public final class z_2 {
 
     @Override
     public final boolean equals(Object other) {
-        s2.g_2 textContent;
         if (this == other) {
             return true;
         }
@@ -26,8 +25,7 @@ public final class z_2 {
             return false;
         }
         z_2 that = (z_2) other;
-        textContent = that.a;
-        if (!Intrinsics.areEqual(this.a, textContent)) {
+        if (!Intrinsics.areEqual(this.a, that.a)) {
             return false;
         }
         return Intrinsics.areEqual(this.b, that.b);
