@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Patterns;
@@ -25,8 +26,6 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import b1.TextLayoutJob;
-
-import b5.ListIteratorWrapper;
 
 import dev.comet.browser.MainActivity;
 
@@ -125,55 +124,52 @@ public final class BrowserViewModel {
         this.nextTabId = 1;
         // Saved tabs are JSON shaped as {"tabs":[{"url","title","home"}],"current":n}, as written
         // by saveTabs.
-        String string = prefs.prefs.getString("tabs", null);
-        if (string != null) {
+        String saved = prefs.prefs.getString("tabs", null);
+        if (saved != null) {
             try {
-                JSONObject jSONObject = new JSONObject(string);
-                JSONArray jSONArray = jSONObject.getJSONArray("tabs");
-                int length = jSONArray.length();
+                JSONObject state = new JSONObject(saved);
+                JSONArray savedTabs = state.getJSONArray("tabs");
+                int length = savedTabs.length();
                 for (int i = 0; i < length; i++) {
-                    JSONObject object = jSONArray.getJSONObject(i);
-                    String optString = object.optString("url");
-                    n5.Intrinsics.b(optString);
+                    JSONObject object = savedTabs.getJSONObject(i);
+                    String savedUrl = object.optString("url");
+                    n5.Intrinsics.b(savedUrl);
                     // A blank URL is kept as null. Such a tab defaults to home when the entry has
                     // no "home" key.
-                    if (!v5.StringUtils.N(optString)) {
-                        string = optString;
+                    String url;
+                    if (!v5.StringUtils.N(savedUrl)) {
+                        url = savedUrl;
                     } else {
-                        string = null;
+                        url = null;
                     }
                     // Tab ids are not saved, so restored tabs are renumbered from 1 in saved
                     // order.
-                    long j = this.nextTabId;
-                    this.nextTabId = 1 + j;
-                    TabState tabState = new TabState(j, string);
-                    String optString2 = object.optString("title");
-                    n5.Intrinsics.d(optString2, "optString(...)");
-                    tabState.setTitle(optString2);
-                    tabState.setHome(object.optBoolean("home", string == null));
+                    TabState tabState = new TabState(this.nextTabId++, url);
+                    String title = object.optString("title");
+                    n5.Intrinsics.d(title, "optString(...)");
+                    tabState.setTitle(title);
+                    tabState.setHome(object.optBoolean("home", url == null));
                     this.tabs.add(tabState);
                 }
-                int i2 = jSONObject.optInt("current", 0);
+                int current = state.optInt("current", 0);
                 // With no restored tabs the upper bound is floored at 0 rather than -1.
-                int itemListCount = this.tabs.size() - 1;
-                if (itemListCount < 0) {
-                    itemListCount = 0;
+                int lastIndex = this.tabs.size() - 1;
+                if (lastIndex < 0) {
+                    lastIndex = 0;
                 }
-                this.tabIndex.h(RangeUtils.g(i2, 0, itemListCount));
+                this.tabIndex.h(RangeUtils.g(current, 0, lastIndex));
             } catch (Throwable th) {
                 ResultKt.i(th);
             }
         }
         // After this, the list always holds at least one tab.
         if (this.tabs.isEmpty()) {
-            long j2 = this.nextTabId;
-            this.nextTabId = 1 + j2;
-            this.tabs.add(new TabState(j2, null));
+            this.tabs.add(new TabState(this.nextTabId++, null));
         }
         // After a crash every tab is marked home. commit writes the cleared flag synchronously.
         if (prefs.prefs.getBoolean("crashed", false)) {
             ListIterator<TabState> listIterator = this.tabs.listIterator();
-            while (((ListIteratorWrapper) listIterator).hasNext()) {
+            while (listIterator.hasNext()) {
                 listIterator.next().setHome(true);
             }
             prefs.prefs.edit().putBoolean("crashed", false).commit();
@@ -185,45 +181,44 @@ public final class BrowserViewModel {
         Intent intent;
         String scheme = uri.getScheme();
         if (scheme != null) {
-            String lowerCase = scheme.toLowerCase(Locale.ROOT);
-            n5.Intrinsics.d(lowerCase, "toLowerCase(...)");
+            String lowerScheme = scheme.toLowerCase(Locale.ROOT);
+            n5.Intrinsics.d(lowerScheme, "toLowerCase(...)");
             // Schemes the WebView loads itself return false, and so does a URI with no scheme.
             // Every other scheme is handled here and returns true, even when nothing could open
             // it.
-            if (!ListUtils.F(new String[]{"http", "https", "about", "data", "blob", "javascript", "file"}).contains(lowerCase)) {
+            if (!ListUtils.F(new String[]{"http", "https", "about", "data", "blob", "javascript", "file"}).contains(lowerScheme)) {
                 try {
-                    if (lowerCase.equals("intent")) {
-                        // Flag 1 is Intent.URI_INTENT_SCHEME, which parses the "intent:" form.
-                        // Adding BROWSABLE and clearing the component and selector means the link
-                        // resolves only through filters of browsable activities, never to a
-                        // component it names.
-                        intent = Intent.parseUri(uri.toString(), 1);
-                        intent.addCategory("android.intent.category.BROWSABLE");
+                    if (lowerScheme.equals("intent")) {
+                        // URI_INTENT_SCHEME parses the "intent:" form. Adding BROWSABLE and
+                        // clearing the component and selector means the link resolves only
+                        // through filters of browsable activities, never to a component it names.
+                        intent = Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME);
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE);
                         intent.setComponent(null);
                         intent.setSelector(null);
                     } else {
-                        intent = new Intent("android.intent.action.VIEW", uri).addCategory("android.intent.category.BROWSABLE");
+                        intent = new Intent(Intent.ACTION_VIEW, uri).addCategory(Intent.CATEGORY_BROWSABLE);
                     }
                     try {
                         browserViewModel.context.startActivity(intent);
-                    } catch (ActivityNotFoundException unused) {
+                    } catch (ActivityNotFoundException notFound) {
                         // The fallback is loaded only if its scheme is http or https. Any other
                         // fallback, or none, ends in the toast. It loads into the current tab's
                         // WebView.
-                        String stringExtra = intent.getStringExtra("browser_fallback_url");
-                        String fallbackScheme = stringExtra != null ? Uri.parse(stringExtra).getScheme() : null;
+                        String fallbackUrl = intent.getStringExtra("browser_fallback_url");
+                        String fallbackScheme = fallbackUrl != null ? Uri.parse(fallbackUrl).getScheme() : null;
                         if (fallbackScheme != null && (fallbackScheme.equalsIgnoreCase("http") || fallbackScheme.equalsIgnoreCase("https"))) {
                             WebView webView = browserViewModel.currentTab().webView;
                             if (webView != null) {
-                                webView.loadUrl(stringExtra);
+                                webView.loadUrl(fallbackUrl);
                             }
                             return true;
                         }
-                        Toast.makeText(browserViewModel.mainActivity, ScreensKt.localized("No app can open this link", "Brak aplikacji do otwarcia tego linku"), 0).show();
+                        Toast.makeText(browserViewModel.mainActivity, ScreensKt.localized("No app can open this link", "Brak aplikacji do otwarcia tego linku"), Toast.LENGTH_SHORT).show();
                     }
                     return true;
-                } catch (Exception unused2) {
-                    Toast.makeText(browserViewModel.mainActivity, ScreensKt.localized("Can't open this link", "Nie mo\u017cna otworzy\u0107 linku"), 0).show();
+                } catch (Exception failure) {
+                    Toast.makeText(browserViewModel.mainActivity, ScreensKt.localized("Can't open this link", "Nie mo\u017cna otworzy\u0107 linku"), Toast.LENGTH_SHORT).show();
                     return true;
                 }
             }
@@ -233,12 +228,8 @@ public final class BrowserViewModel {
 
     public static final void
     updateNavState(WebView webView, BrowserViewModel browserViewModel, TabState tabState) {
-        boolean canGoBack = webView.canGoBack();
-        MutableState mutableState = tabState.canGoBack;
-        mutableState.setValue(canGoBack);
-        boolean canGoForward = webView.canGoForward();
-        MutableState mutableState2 = tabState.canGoForward;
-        mutableState2.setValue(canGoForward);
+        tabState.canGoBack.setValue(webView.canGoBack());
+        tabState.canGoForward.setValue(webView.canGoForward());
     }
 
     public static void captureThumbnail(TabState tabState) {
@@ -250,16 +241,15 @@ public final class BrowserViewModel {
             try {
                 // At 0.4 scale, a 1080x2340 view gives a 432x936 bitmap. RGB_565 uses 2 bytes per
                 // pixel with no alpha.
-                Bitmap createBitmap = Bitmap.createBitmap((int) (view.getWidth() * 0.4f), (int) (view.getHeight() * 0.4f), Bitmap.Config.RGB_565);
-                n5.Intrinsics.d(createBitmap, "createBitmap(...)");
-                Canvas canvas = new Canvas(createBitmap);
+                Bitmap bitmap = Bitmap.createBitmap((int) (view.getWidth() * 0.4f), (int) (view.getHeight() * 0.4f), Bitmap.Config.RGB_565);
+                n5.Intrinsics.d(bitmap, "createBitmap(...)");
+                Canvas canvas = new Canvas(bitmap);
                 canvas.scale(0.4f, 0.4f);
                 // The translate comes after the scale, so it is in view pixels. Shifting by the
                 // scroll offset puts the visible part of the page at the bitmap origin.
                 canvas.translate(-(float) view.getScrollX(), -(float) view.getScrollY());
                 view.draw(canvas);
-                ThumbnailBitmap thumbnailBitmap = new ThumbnailBitmap(createBitmap);
-                tabState.thumbnail.setValue(thumbnailBitmap);
+                tabState.thumbnail.setValue(new ThumbnailBitmap(bitmap));
             } catch (Throwable th) {
                 ResultKt.i(th);
             }
@@ -278,24 +268,21 @@ public final class BrowserViewModel {
         webView.destroy();
     }
 
-    public static TabState newTab(BrowserViewModel browserViewModel, String str, int i) {
-        TabState tabState;
-        // When bit 0 of i is set, the URL is dropped and the tab opens blank. The callers here
+    public static TabState newTab(BrowserViewModel browserViewModel, String url, int flags) {
+        // When bit 0 of flags is set, the URL is dropped and the tab opens blank. The callers here
         // pass 2, which keeps it.
-        if ((i & 1) != 0) {
-            str = null;
+        if ((flags & 1) != 0) {
+            url = null;
         }
-        long j = browserViewModel.nextTabId;
-        browserViewModel.nextTabId = 1 + j;
-        tabState = new TabState(j, str);
+        TabState tabState = new TabState(browserViewModel.nextTabId++, url);
         TabList tabList = browserViewModel.tabs;
         // The new tab goes right after the current one and becomes current. With A, B, C and B
         // current, it lands at index 2.
-        int g = tabList.isEmpty() ? 0 : browserViewModel.tabIndex.g() + 1;
-        tabList.add(g, tabState);
-        browserViewModel.selectTab(g);
+        int index = tabList.isEmpty() ? 0 : browserViewModel.tabIndex.g() + 1;
+        tabList.add(index, tabState);
+        browserViewModel.selectTab(index);
         // A null or blank URL creates no WebView.
-        if (str != null && !v5.StringUtils.N(str)) {
+        if (url != null && !v5.StringUtils.N(url)) {
             browserViewModel.loadTabView(tabState, true);
         }
         browserViewModel.saveTabs();
@@ -307,15 +294,15 @@ public final class BrowserViewModel {
      * unloaded depends on the ItemComparator order and CollectionUtils.k0 with 3.
      */
     public final void unloadHiddenTabs() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList candidates = new ArrayList();
         ListIterator<TabState> listIterator = this.tabs.listIterator();
-        while (((ListIteratorWrapper) listIterator).hasNext()) {
+        while (listIterator.hasNext()) {
             TabState tab = listIterator.next();
             if (tab.webView != null && tab != currentTab()) {
-                arrayList.add(tab);
+                candidates.add(tab);
             }
         }
-        for (TabState next : (List<TabState>) CollectionUtils.k0(3, CollectionUtils.u0(arrayList, new ItemComparator(1)))) {
+        for (TabState next : (List<TabState>) CollectionUtils.k0(3, CollectionUtils.u0(candidates, new ItemComparator(1)))) {
             WebView webView = next.webView;
             if (webView != null) {
                 // The thumbnail and saved state are taken before destroyWebView blanks the page.
@@ -335,35 +322,34 @@ public final class BrowserViewModel {
         // unavailable. If both checks fail, the settings are left alone.
         if (FlagUtils.I("ALGORITHMIC_DARKENING")) {
             WebSettings settings = webView.getSettings();
-            boolean booleanValue = ((Boolean) this.prefs.darkMode.getValue()).booleanValue();
+            boolean darkMode = ((Boolean) this.prefs.darkMode.getValue()).booleanValue();
             if (!WebViewFeatures.a.b()) {
                 throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
             }
-            WebkitToCompatConverterBoundaryInterface webkitToCompatConverterBoundaryInterface = (WebkitToCompatConverterBoundaryInterface) WebViewCompat.a.e;
-            ((WebSettingsBoundaryInterface) ReflectionSupport.i(WebSettingsBoundaryInterface.class, webkitToCompatConverterBoundaryInterface.convertSettings(settings))).setAlgorithmicDarkeningAllowed(booleanValue);
+            WebkitToCompatConverterBoundaryInterface converter = (WebkitToCompatConverterBoundaryInterface) WebViewCompat.a.e;
+            ((WebSettingsBoundaryInterface) ReflectionSupport.i(WebSettingsBoundaryInterface.class, converter.convertSettings(settings))).setAlgorithmicDarkeningAllowed(darkMode);
             return;
         }
         if (FlagUtils.I("FORCE_DARK")) {
-            WebSettings settings2 = webView.getSettings();
+            WebSettings settings = webView.getSettings();
             int forceDark;
             if (((Boolean) this.prefs.darkMode.getValue()).booleanValue()) {
-                // 2 and 0 are WebSettings.FORCE_DARK_ON and FORCE_DARK_OFF.
-                forceDark = 2;
+                forceDark = WebSettings.FORCE_DARK_ON;
             } else {
-                forceDark = 0;
+                forceDark = WebSettings.FORCE_DARK_OFF;
             }
             FeatureFlag featureFlag = WebViewFeatures.c;
             // The framework setter is used when available, otherwise the support library boundary.
             // If neither is available, UnsupportedOperationException reaches the caller.
             if (featureFlag.a()) {
-                settings2.setForceDark(forceDark);
+                settings.setForceDark(forceDark);
                 return;
             }
             if (!featureFlag.b()) {
                 throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
             }
-            WebkitToCompatConverterBoundaryInterface webkitToCompatConverterBoundaryInterface2 = (WebkitToCompatConverterBoundaryInterface) WebViewCompat.a.e;
-            ((WebSettingsBoundaryInterface) ReflectionSupport.i(WebSettingsBoundaryInterface.class, webkitToCompatConverterBoundaryInterface2.convertSettings(settings2))).setForceDark(forceDark);
+            WebkitToCompatConverterBoundaryInterface converter = (WebkitToCompatConverterBoundaryInterface) WebViewCompat.a.e;
+            ((WebSettingsBoundaryInterface) ReflectionSupport.i(WebSettingsBoundaryInterface.class, converter.convertSettings(settings))).setForceDark(forceDark);
         }
     }
 
@@ -373,8 +359,8 @@ public final class BrowserViewModel {
      */
     public final void applySettingsToAll() {
         ListIterator<TabState> listIterator = this.tabs.listIterator();
-        while (((ListIteratorWrapper) listIterator).hasNext()) {
-            WebView webView = ((TabState) listIterator.next()).webView;
+        while (listIterator.hasNext()) {
+            WebView webView = listIterator.next().webView;
             if (webView != null) {
                 WebSettings settings = webView.getSettings();
                 PreferenceStore preferenceStore = this.prefs;
@@ -387,79 +373,77 @@ public final class BrowserViewModel {
         }
     }
 
-    public final void applyUserAgent(WebView webView, boolean z) {
+    public final void applyUserAgent(WebView webView, boolean desktopMode) {
         String defaultUserAgent = WebSettings.getDefaultUserAgent(this.context);
-        String S = v5.StringUtils.S(defaultUserAgent, "; wv", "");
+        String withoutWv = v5.StringUtils.S(defaultUserAgent, "; wv", "");
         // This drops a token such as "Version/4.0 " together with its trailing space.
-        Pattern compile = Pattern.compile("Version/\\d+\\.\\d+ ");
-        n5.Intrinsics.d(compile, "compile(...)");
-        String replaceAll = compile.matcher(S).replaceAll("");
-        n5.Intrinsics.d(replaceAll, "replaceAll(...)");
+        Pattern versionToken = Pattern.compile("Version/\\d+\\.\\d+ ");
+        n5.Intrinsics.d(versionToken, "compile(...)");
+        String userAgent = versionToken.matcher(withoutWv).replaceAll("");
+        n5.Intrinsics.d(userAgent, "replaceAll(...)");
         WebSettings settings = webView.getSettings();
-        if (z) {
+        if (desktopMode) {
             // desktop mode: keep the real Chrome version but report a Linux desktop browser
             Matcher matcher = Pattern.compile("Chrome/[\\d.]+").matcher(defaultUserAgent);
-            ObjectHolder P = matcher.find(0) ? new ObjectHolder(matcher, 22, defaultUserAgent) : null;
-            replaceAll = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) " + (P != null ? ((Matcher) P.e).group() : "Chrome/120.0.0.0") + " Safari/537.36";
+            ObjectHolder chromeMatch = matcher.find(0) ? new ObjectHolder(matcher, 22, defaultUserAgent) : null;
+            userAgent = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) " + (chromeMatch != null ? ((Matcher) chromeMatch.e).group() : "Chrome/120.0.0.0") + " Safari/537.36";
         }
-        settings.setUserAgentString(replaceAll);
+        settings.setUserAgentString(userAgent);
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setLoadWithOverviewMode(true);
     }
 
     /**
-     * z clears history, z2 clears cookies and web storage, and z3 clears the HTTP cache. The toast
-     * shows even when all three are false.
+     * The toast shows even when all three are false.
      */
-    public final void clearBrowsingData(boolean z, boolean z2, boolean z3) {
+    public final void clearBrowsingData(boolean clearHistory, boolean clearCookies, boolean clearCache) {
         TabList tabList = this.tabs;
-        if (z) {
+        if (clearHistory) {
             TextLayoutJob textLayoutJob = this.tabStore;
             ((TabList) textLayoutJob.e).clear();
             textLayoutJob.o();
             ListIterator<TabState> listIterator = tabList.listIterator();
-            while (((ListIteratorWrapper) listIterator).hasNext()) {
+            while (listIterator.hasNext()) {
                 WebView webView = listIterator.next().webView;
                 if (webView != null) {
                     webView.clearHistory();
                 }
             }
         }
-        if (z2) {
+        if (clearCookies) {
             CookieManager.getInstance().removeAllCookies(null);
             // removeAllCookies runs asynchronously. flush writes the cookie store to persistent
             // storage.
             CookieManager.getInstance().flush();
             WebStorage.getInstance().deleteAllData();
         }
-        if (z3) {
-            WebView webView2 = null;
-            ListIterator<TabState> listIterator2 = tabList.listIterator();
-            while (((ListIteratorWrapper) listIterator2).hasNext()) {
-                WebView candidate = listIterator2.next().webView;
+        if (clearCache) {
+            WebView liveView = null;
+            ListIterator<TabState> listIterator = tabList.listIterator();
+            while (listIterator.hasNext()) {
+                WebView candidate = listIterator.next().webView;
                 if (candidate != null) {
-                    webView2 = candidate;
+                    liveView = candidate;
                     break;
                 }
             }
-            if (webView2 != null) {
+            if (liveView != null) {
                 // clearCache(true) also deletes disk files. The cache is per application, so one
                 // view clears it for every tab.
-                webView2.clearCache(true);
+                liveView.clearCache(true);
             } else {
                 // the cache is shared, so a temporary WebView can clear it when no tab has one
-                WebView webView3 = new WebView(this.context);
-                webView3.clearCache(true);
-                webView3.destroy();
+                WebView temporaryView = new WebView(this.context);
+                temporaryView.clearCache(true);
+                temporaryView.destroy();
             }
         }
-        Toast.makeText(this.mainActivity, ScreensKt.localized("Browsing data cleared", "Dane przegl\u0105dania wyczyszczone"), 0).show();
+        Toast.makeText(this.mainActivity, ScreensKt.localized("Browsing data cleared", "Dane przegl\u0105dania wyczyszczone"), Toast.LENGTH_SHORT).show();
     }
 
     public final void clearFind() {
-        MutableState mutableState = this.findActive;
-        if (((Boolean) mutableState.getValue()).booleanValue()) {
-            mutableState.setValue(false);
+        if (((Boolean) this.findActive.getValue()).booleanValue()) {
+            this.findActive.setValue(false);
             WebView webView = currentTab().webView;
             if (webView != null) {
                 webView.clearMatches();
@@ -474,8 +458,8 @@ public final class BrowserViewModel {
     public final void closeTab(TabState tabState) {
         n5.Intrinsics.e(tabState, "tab");
         TabList tabList = this.tabs;
-        int indexOf = tabList.indexOf(tabState);
-        if (indexOf < 0) {
+        int index = tabList.indexOf(tabState);
+        if (index < 0) {
             return;
         }
         WebView webView = tabState.webView;
@@ -483,17 +467,17 @@ public final class BrowserViewModel {
             destroyWebView(webView);
         }
         tabState.webView = null;
-        tabList.remove(indexOf);
+        tabList.remove(index);
         TabIndex tabIndex = this.tabIndex;
         if (tabList.isEmpty()) {
             tabList.add(new TabState(this.nextTabId++, null));
             tabIndex.h(0);
-        } else if (indexOf < tabIndex.g() || tabIndex.g() > FlagUtils.D(tabList)) {
-            int g = tabIndex.g() - 1;
-            if (g < 0) {
-                g = 0;
+        } else if (index < tabIndex.g() || tabIndex.g() > FlagUtils.D(tabList)) {
+            int previous = tabIndex.g() - 1;
+            if (previous < 0) {
+                previous = 0;
             }
-            tabIndex.h(g);
+            tabIndex.h(previous);
         }
 
         // The tab is reselected only while the browser page shows. Otherwise only the index
@@ -505,18 +489,17 @@ public final class BrowserViewModel {
     }
 
     /**
-     * Returns the existing WebView, or builds one from the current preferences. With z false
+     * Returns the existing WebView, or builds one from the current preferences. With restore false
      * nothing is restored or loaded, so the caller must load a URL.
      */
-    public final WebView loadTabView(TabState tabState, boolean z) {
+    public final WebView loadTabView(TabState tabState, boolean restore) {
         WebView webView = tabState.webView;
         if (webView != null) {
             return webView;
         }
-        final WebView webView2 = new WebView(this.context);
-        // -1 is opaque white, 0xFFFFFFFF.
-        webView2.setBackgroundColor(-1);
-        WebSettings settings = webView2.getSettings();
+        WebView newView = new WebView(this.context);
+        newView.setBackgroundColor(Color.WHITE);
+        WebSettings settings = newView.getSettings();
         PreferenceStore preferenceStore = this.prefs;
         settings.setJavaScriptEnabled(((Boolean) preferenceStore.javascriptEnabled.getValue()).booleanValue());
         settings.setDomStorageEnabled(true);
@@ -530,47 +513,44 @@ public final class BrowserViewModel {
         // Pages may open new windows, but not automatically from script.
         settings.setJavaScriptCanOpenWindowsAutomatically(false);
         settings.setMediaPlaybackRequiresUserGesture(true);
-        // 2 is WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE.
-        settings.setMixedContentMode(2);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setAllowFileAccess(false);
         settings.setAllowContentAccess(true);
-        applyUserAgent(webView2, ((Boolean) tabState.desktopMode.getValue()).booleanValue());
-        applyDarkMode(webView2);
-        CookieManager.getInstance().setAcceptThirdPartyCookies(webView2, !((Boolean) preferenceStore.thirdPartyCookies.getValue()).booleanValue());
+        applyUserAgent(newView, ((Boolean) tabState.desktopMode.getValue()).booleanValue());
+        applyDarkMode(newView);
+        CookieManager.getInstance().setAcceptThirdPartyCookies(newView, !((Boolean) preferenceStore.thirdPartyCookies.getValue()).booleanValue());
 
-        final BrowserWebViewClient browserWebViewClient = new BrowserWebViewClient(this, tabState);
-        webView2.setWebViewClient(browserWebViewClient);
-        webView2.setWebChromeClient(new TabChromeClient(this, tabState));
-        webView2.setDownloadListener(new DownloadHandler(webView2, this, tabState));
-        webView2.setOnScrollChangeListener(new ScrollListener(this, tabState));
-        webView2.setFindListener(new FindResultListener(this, tabState));
+        newView.setWebViewClient(new BrowserWebViewClient(this, tabState));
+        newView.setWebChromeClient(new TabChromeClient(this, tabState));
+        newView.setDownloadListener(new DownloadHandler(newView, this, tabState));
+        newView.setOnScrollChangeListener(new ScrollListener(this, tabState));
+        newView.setFindListener(new FindResultListener(this, tabState));
         // From here the tab owns this view. closeTab and unloadHiddenTabs destroy it through this
         // field.
-        tabState.webView = webView2;
+        tabState.webView = newView;
         Bundle bundle = tabState.savedState;
-        if (z) {
+        if (restore) {
             // prefer the saved back/forward state; fall back to reloading the tab's URL
-            if (bundle == null || webView2.restoreState(bundle) == null) {
+            if (bundle == null || newView.restoreState(bundle) == null) {
                 if (!v5.StringUtils.N(tabState.getUrl())) {
-                    webView2.loadUrl(tabState.getUrl());
+                    newView.loadUrl(tabState.getUrl());
                 }
             } else {
                 tabState.savedState = null;
             }
         }
-        // The saved state is dropped even when z is false. A tab loaded that way loses its saved
-        // history.
+        // The saved state is dropped even when restore is false. A tab loaded that way loses its
+        // saved history.
         tabState.savedState = null;
         // Every new view can raise the count of live hidden views, so the unload pass runs each
         // time.
         unloadHiddenTabs();
-        return webView2;
+        return newView;
     }
 
     public final TabState currentTab() {
-        int g = this.tabIndex.g();
         TabList tabList = this.tabs;
-        return (TabState) tabList.get(RangeUtils.g(g, 0, FlagUtils.D(tabList)));
+        return (TabState) tabList.get(RangeUtils.g(this.tabIndex.g(), 0, FlagUtils.D(tabList)));
     }
 
     public final boolean isMenuOpen() {
@@ -587,16 +567,14 @@ public final class BrowserViewModel {
      * system.
      */
     public final boolean handleBack() {
-        MutableState mutableState = this.customView;
-        View view = (View) mutableState.getValue();
-        if (view != null) {
+        if (this.customView.getValue() != null) {
             WebChromeClient.CustomViewCallback customViewCallback = this.customViewCallback;
             if (customViewCallback != null) {
                 customViewCallback.onCustomViewHidden();
             }
             // The callback is dropped once called, so a later back press cannot call it again.
             this.customViewCallback = null;
-            mutableState.setValue(null);
+            this.customView.setValue(null);
             this.mainActivity.i(false);
             return true;
         }
@@ -612,9 +590,8 @@ public final class BrowserViewModel {
             clearFind();
             return true;
         }
-        MutableState mutableState2 = this.currentPage;
-        if (((BrowserPage) mutableState2.getValue()) != BrowserPage.Browser) {
-            mutableState2.setValue(BrowserPage.Browser);
+        if (((BrowserPage) this.currentPage.getValue()) != BrowserPage.Browser) {
+            this.currentPage.setValue(BrowserPage.Browser);
             return true;
         }
         TabState tabState = currentTab();
@@ -638,72 +615,65 @@ public final class BrowserViewModel {
     }
 
     public final void handleIntent(Intent intent) {
-        String str;
+        String text;
         if (intent == null) {
             return;
         }
         String action = intent.getAction();
         if (action != null) {
-            int hashCode = action.hashCode();
-            // The hash code is checked first, and equals confirms the match, as a String switch
-            // does.
-            if (hashCode == -1173171990) {
-                if (action.equals("android.intent.action.VIEW")) {
-
-                    str = intent.getDataString();
-                    if (str != null) {
-                        newTab(this, str, 2);
-                        this.currentPage.setValue(BrowserPage.Browser);
-                    }
+            if (action.equals(Intent.ACTION_VIEW)) {
+                text = intent.getDataString();
+                if (text != null) {
+                    newTab(this, text, 2);
+                    this.currentPage.setValue(BrowserPage.Browser);
                 }
-            } else if (hashCode == 1937529752 && action.equals("android.intent.action.WEB_SEARCH") && (str = intent.getStringExtra("query")) != null) {
+            } else if (action.equals(Intent.ACTION_WEB_SEARCH) && (text = intent.getStringExtra("query")) != null) {
                 // The query goes through navigateTo, so it becomes a search or a URL by the same
                 // rules as typed input.
                 newTab(this, null, 2);
-                navigateTo(str);
+                navigateTo(text);
             }
         }
     }
 
-    public final void navigateTo(String str) {
-        n5.Intrinsics.e(str, "input");
-        String S = v5.StringUtils.Y(str).toString();
+    public final void navigateTo(String input) {
+        n5.Intrinsics.e(input, "input");
+        String url = v5.StringUtils.Y(input).toString();
         SearchEngine engine = this.prefs.getEngine();
         n5.Intrinsics.e(engine, "engine");
-        String str2 = engine.e;
-        if (S.length() != 0) {
-            if (v5.StringUtils.U(S, "javascript:", true)) {
+        String searchUrl = engine.e;
+        if (url.length() != 0) {
+            if (v5.StringUtils.U(url, "javascript:", true)) {
                 // scripts typed into the address bar are searched for, never run
-                String encode = Uri.encode(S);
-                n5.Intrinsics.d(encode, "encode(...)");
-                S = v5.StringUtils.S(str2, "%s", encode);
-            } else if (!v5.StringUtils.H(S, ' ')) {
-                if (!v5.StringUtils.U(S, "http://", true) && !v5.StringUtils.U(S, "https://", true) && !v5.StringUtils.U(S, "about:", true) && !v5.StringUtils.U(S, "file://", true) && !v5.StringUtils.U(S, "data:", true)) {
-                    n5.PatternHolder patternHolder = UrlUtils.urlRegex;
+                String encoded = Uri.encode(url);
+                n5.Intrinsics.d(encoded, "encode(...)");
+                url = v5.StringUtils.S(searchUrl, "%s", encoded);
+            } else if (!v5.StringUtils.H(url, ' ')) {
+                if (!v5.StringUtils.U(url, "http://", true) && !v5.StringUtils.U(url, "https://", true) && !v5.StringUtils.U(url, "about:", true) && !v5.StringUtils.U(url, "file://", true) && !v5.StringUtils.U(url, "data:", true)) {
                     // a bare host is accepted if it is localhost, an IP address or ends in an alphabetic TLD
                     boolean looksLikeHost = false;
-                    if (((Pattern) patternHolder.e).matcher(S).matches()) {
-                        String X = v5.StringUtils.X(v5.StringUtils.X(S, '/'), ':');
+                    if (((Pattern) UrlUtils.urlRegex.e).matcher(url).matches()) {
+                        String host = v5.StringUtils.X(v5.StringUtils.X(url, '/'), ':');
                         looksLikeHost = true;
-                        if (!X.equals("localhost")) {
+                        if (!host.equals("localhost")) {
                             // A host of only digits and dots, or localhost, passes as is, for
                             // example 192.168.0.1. Otherwise the text after its last dot must be
                             // two or more letters. example.com passes; foo.c1, and intranet with
                             // no dot, do not.
-                            for (int i = 0; i < X.length(); i++) {
-                                char charAt = X.charAt(i);
-                                if (!Character.isDigit(charAt) && charAt != '.') {
-                                    int lastIndexOf = X.lastIndexOf('.', v5.StringUtils.J(X));
-                                    String substring;
-                                    if (lastIndexOf == -1) {
-                                        substring = "";
+                            for (int i = 0; i < host.length(); i++) {
+                                char c = host.charAt(i);
+                                if (!Character.isDigit(c) && c != '.') {
+                                    int lastDot = host.lastIndexOf('.', v5.StringUtils.J(host));
+                                    String tld;
+                                    if (lastDot == -1) {
+                                        tld = "";
                                     } else {
-                                        substring = X.substring(lastIndexOf + 1, X.length());
-                                        n5.Intrinsics.d(substring, "substring(...)");
+                                        tld = host.substring(lastDot + 1, host.length());
+                                        n5.Intrinsics.d(tld, "substring(...)");
                                     }
-                                    looksLikeHost = substring.length() >= 2;
-                                    for (int j = 0; looksLikeHost && j < substring.length(); j++) {
-                                        if (!Character.isLetter(substring.charAt(j))) {
+                                    looksLikeHost = tld.length() >= 2;
+                                    for (int j = 0; looksLikeHost && j < tld.length(); j++) {
+                                        if (!Character.isLetter(tld.charAt(j))) {
                                             looksLikeHost = false;
                                         }
                                     }
@@ -713,25 +683,24 @@ public final class BrowserViewModel {
                         }
                     }
                     if (looksLikeHost) {
-                        S = "https://" + S;
+                        url = "https://" + url;
                     } else {
-                        n5.PatternHolder patternHolder2 = UrlUtils.schemeRegex;
                         // Input that fails the host test is kept only if schemeRegex finds a
                         // scheme and Patterns.WEB_URL matches it. Otherwise it is searched.
-                        if (!((Pattern) patternHolder2.e).matcher(S).find() || !Patterns.WEB_URL.matcher(S).matches()) {
-                            String encode2 = Uri.encode(S);
-                            n5.Intrinsics.d(encode2, "encode(...)");
-                            S = v5.StringUtils.S(str2, "%s", encode2);
+                        if (!((Pattern) UrlUtils.schemeRegex.e).matcher(url).find() || !Patterns.WEB_URL.matcher(url).matches()) {
+                            String encoded = Uri.encode(url);
+                            n5.Intrinsics.d(encoded, "encode(...)");
+                            url = v5.StringUtils.S(searchUrl, "%s", encoded);
                         }
                     }
                 }
             } else {
-                String encode3 = Uri.encode(S);
-                n5.Intrinsics.d(encode3, "encode(...)");
-                S = v5.StringUtils.S(str2, "%s", encode3);
+                String encoded = Uri.encode(url);
+                n5.Intrinsics.d(encoded, "encode(...)");
+                url = v5.StringUtils.S(searchUrl, "%s", encoded);
             }
         }
-        if (S.length() == 0) {
+        if (url.length() == 0) {
             return;
         }
         TabState tabState = currentTab();
@@ -740,14 +709,14 @@ public final class BrowserViewModel {
         this.currentPage.setValue(BrowserPage.Browser);
         tabState.setHome(false);
         // The favicon is cleared only when the host changes, so moving within a site keeps it.
-        if (!UrlUtils.extractHost(S).equals(UrlUtils.extractHost(tabState.getUrl()))) {
+        if (!UrlUtils.extractHost(url).equals(UrlUtils.extractHost(tabState.getUrl()))) {
             tabState.favicon.setValue(null);
         }
-        tabState.setUrl(S);
+        tabState.setUrl(url);
         tabState.setTitle("");
         tabState.lastAccessed = System.currentTimeMillis();
-        // z is false so that no saved state is restored over the URL being loaded.
-        loadTabView(tabState, false).loadUrl(S);
+        // restore is false so that no saved state is restored over the URL being loaded.
+        loadTabView(tabState, false).loadUrl(url);
         saveTabs();
     }
 
@@ -757,23 +726,23 @@ public final class BrowserViewModel {
      */
     public final void saveTabs() {
         try {
-            JSONArray jSONArray = new JSONArray();
+            JSONArray savedTabs = new JSONArray();
             ListIterator<TabState> listIterator = this.tabs.listIterator();
-            while (((ListIteratorWrapper) listIterator).hasNext()) {
+            while (listIterator.hasNext()) {
                 TabState next = listIterator.next();
-                jSONArray.put(new JSONObject()
+                savedTabs.put(new JSONObject()
                         .put("url", next.getUrl())
                         .put("title", next.getTitle())
                         .put("home", next.isBlank()));
             }
-            String jSONObject = new JSONObject()
-                    .put("tabs", jSONArray)
+            String json = new JSONObject()
+                    .put("tabs", savedTabs)
                     .put("current", this.tabIndex.g())
                     .toString();
             SharedPreferences sharedPrefs = this.prefs.prefs;
             n5.Intrinsics.d(sharedPrefs, "sp");
             SharedPreferences.Editor edit = sharedPrefs.edit();
-            edit.putString("tabs", jSONObject);
+            edit.putString("tabs", json);
             edit.apply();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -781,13 +750,13 @@ public final class BrowserViewModel {
     }
 
     /**
-     * i must be a valid index, or get throws after the index is already set. Blank tabs get no
+     * index must be valid, or get throws after the index is already set. Blank tabs get no
      * WebView.
      */
-    public final void selectTab(int i) {
-        this.tabIndex.h(i);
+    public final void selectTab(int index) {
+        this.tabIndex.h(index);
         setLoading(false);
-        TabState tabState = (TabState) this.tabs.get(i);
+        TabState tabState = (TabState) this.tabs.get(index);
         tabState.lastAccessed = System.currentTimeMillis();
         if (!tabState.isBlank()) {
             loadTabView(tabState, true);
@@ -800,29 +769,29 @@ public final class BrowserViewModel {
 
     public final void switchToTab(TabState tabState) {
         n5.Intrinsics.e(tabState, "tab");
-        int indexOf = this.tabs.indexOf(tabState);
-        if (indexOf >= 0) {
-            selectTab(indexOf);
+        int index = this.tabs.indexOf(tabState);
+        if (index >= 0) {
+            selectTab(index);
         }
         // The browser page is shown even when the tab is not in the list.
         this.currentPage.setValue(BrowserPage.Browser);
     }
 
-    public final void setAddressText(String str) {
-        n5.Intrinsics.e(str, "<set-?>");
-        this.addressText.setValue(str);
+    public final void setAddressText(String text) {
+        n5.Intrinsics.e(text, "<set-?>");
+        this.addressText.setValue(text);
     }
 
-    public final void setLoading(boolean z) {
-        this.loading.setValue(Boolean.valueOf(z));
+    public final void setLoading(boolean value) {
+        this.loading.setValue(Boolean.valueOf(value));
     }
 
-    public final void setMenuOpen(boolean z) {
-        this.menuOpen.setValue(Boolean.valueOf(z));
+    public final void setMenuOpen(boolean value) {
+        this.menuOpen.setValue(Boolean.valueOf(value));
     }
 
-    public final void setBookmarksOpen(boolean z) {
-        this.bookmarksOpen.setValue(Boolean.valueOf(z));
+    public final void setBookmarksOpen(boolean value) {
+        this.bookmarksOpen.setValue(Boolean.valueOf(value));
     }
 
     public final void openTabSwitcher() {

@@ -52,16 +52,9 @@ public final class BrowserWebViewClient extends WebViewClient {
         tab.progress.setProgress(1.0F);
         tab.setUrl(url);
         String pageTitle = view.getTitle();
-        String title;
         // A blank page title keeps the tab's previous title.
         if (pageTitle != null && !StringUtils.isBlank(pageTitle)) {
-            title = pageTitle;
-        } else {
-            title = null;
-        }
-
-        if (title != null) {
-            tab.setTitle(title);
+            tab.setTitle(pageTitle);
         }
 
         BrowserViewModel browser = this.browser;
@@ -88,10 +81,9 @@ public final class BrowserWebViewClient extends WebViewClient {
                 entries.set(0, HistoryEntry.copy(latest, StringUtils.isBlank(tabTitle) ? latest.title : tabTitle, System.currentTimeMillis(), 2));
             } else {
                 entries.add(0, new HistoryEntry(tabTitle, url, System.currentTimeMillis()));
-                int size = entries.size();
                 // History is newest first and capped at 3000. Everything past index 2999, the
                 // oldest entries, is removed.
-                if (size > 3000) {
+                if (entries.size() > 3000) {
                     entries.removeRange(3000, entries.size());
                 }
             }

@@ -152,8 +152,7 @@ public final class ColorCallback implements ValueCallback {
 
         // A null color, including one skipped for low alpha, keeps the tab's current theme color.
         if (color != null) {
-            Integer themeColor = color.intValue();
-            this.tab.themeColor.setValue(themeColor);
+            this.tab.themeColor.setValue(color);
         }
 
     }

@@ -1,5 +1,7 @@
 package app.webview;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.webkit.DownloadListener;
 import android.webkit.WebView;
@@ -43,9 +45,9 @@ public final class DownloadHandler implements DownloadListener {
             Toast.makeText(activity, ScreensKt.localized("This file can't be downloaded", "Tego pliku nie można pobrać"), Toast.LENGTH_SHORT).show();
         } else {
             DownloadTask task = new DownloadTask(activity, url, contentDisposition, mimeType, userAgent);
-            if (Build.VERSION.SDK_INT < '\u001d' && PermissionUtils.checkPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && PermissionUtils.checkPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 activity.pendingDownload = task;
-                activity.permissions.request("android.permission.WRITE_EXTERNAL_STORAGE");
+                activity.permissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             } else {
                 task.call();
             }

@@ -30,9 +30,7 @@ public final class FindResultListener implements WebView.FindListener {
                     current = activeMatchOrdinal + 1;
                 }
 
-                Integer total = numberOfMatches;
-                ValuePair result = new ValuePair(current, total);
-                model.findResult.setValue(result);
+                model.findResult.setValue(new ValuePair(current, numberOfMatches));
             }
         }
 

@@ -10,15 +10,15 @@ import java.util.Comparator;
  */
 public final class ItemComparator implements Comparator {
 
-    public final int $classId;
+    public final int classId;
 
     public ItemComparator(int classId) {
-        $classId = classId;
+        this.classId = classId;
     }
 
     @Override
     public final int compare(Object a, Object b) {
-        switch ($classId) {
+        switch (classId) {
             case 0 -> {
                 return CompareUtils.compareValues(((TabState) b).lastAccessed, ((TabState) a).lastAccessed);
             }

@@ -17,8 +17,8 @@ internal class TabChromeClient(val tabManager: BrowserViewModel, val tab: TabSta
     override fun onCreateWindow(view: WebView, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message): Boolean {
         if (!isUserGesture) return false // only open popups that come from a user gesture
         // Popup tabs are not restored with the session.
-        val t = tabManager.createTab(null).also { it.setRestorable(false) }
-        val popupView = tabManager.webViewFor(t, false)
+        val popupTab = tabManager.createTab(null).also { it.setRestorable(false) }
+        val popupView = tabManager.webViewFor(popupTab, false)
         (resultMsg.obj as WebView.WebViewTransport).webView = popupView
         resultMsg.sendToTarget()
         return true
