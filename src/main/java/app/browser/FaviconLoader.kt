@@ -26,10 +26,10 @@ class FaviconLoader(activity: MainActivity) {
      * when nothing qualifies.
      */
     fun loadIcon(host: String): Bitmap? {
-        val bmp =
+        val serviceIcon =
             fetchBitmap("https://www.google.com/s2/favicons?domain=${h_2.Q(host)}&sz=128", 3)
                 ?.takeIf { it.width >= 64 }
-        if (bmp != null) return bmp
+        if (serviceIcon != null) return serviceIcon
 
         val candidates = listOf(
             "https://$host/apple-touch-icon.png",
@@ -38,8 +38,8 @@ class FaviconLoader(activity: MainActivity) {
             "https://www.$host/favicon.ico",
         )
         for (url in candidates) {
-            val b = fetchBitmap(url, 3)?.takeIf { it.width >= 16 }
-            if (b != null) return b
+            val icon = fetchBitmap(url, 3)?.takeIf { it.width >= 16 }
+            if (icon != null) return icon
         }
         return null
     }
@@ -58,13 +58,13 @@ class FaviconLoader(activity: MainActivity) {
             }
             try {
                 when (conn.responseCode) {
-                    in 200..299 -> conn.inputStream.use { android.graphics.BitmapFactory.decodeStream(it) }
+                    in 200..299 -> conn.inputStream.use { BitmapFactory.decodeStream(it) }
                     in 300..399 -> {
                         // Redirects are followed by hand so their number stays bounded
-                        val loc = conn.getHeaderField("Location") ?: return null
+                        val location = conn.getHeaderField("Location") ?: return null
                         if (redirectsLeft <= 0) return null
                         // Location may be relative, so it is resolved against the current URL.
-                        fetchBitmap(URL(URL(urlStr), loc).toString(), redirectsLeft - 1)
+                        fetchBitmap(URL(URL(urlStr), location).toString(), redirectsLeft - 1)
                     }
                     else -> null
                 }

@@ -19,12 +19,12 @@ public final class HistoryEntry
       this.visitedAt = visitedAt;
    }
    /**
-    * Bit 4 of i keeps the old visitedAt; otherwise the argument is used. The title always comes
+    * Bit 4 of flags keeps the old visitedAt; otherwise the argument is used. The title always comes
     * from the argument, the url always from the old entry.
     */
-   public static HistoryEntry copy(final HistoryEntry that, final String title, final long visitedAt, final int i)
+   public static HistoryEntry copy(final HistoryEntry that, final String title, final long visitedAt, final int flags)
    {
-      final long time = (i & 4) != 0 ? that.visitedAt : visitedAt;
+      final long time = (flags & 4) != 0 ? that.visitedAt : visitedAt;
       return new HistoryEntry(title, that.url, time);
    }
 

@@ -1,5 +1,6 @@
 package app.browser;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import dev.comet.browser.MainActivity;
@@ -29,20 +30,20 @@ public final class PreferenceStore
 
    public PreferenceStore(final MainActivity activity)
    {
-      // Mode 0 is private to the app; changing the file name loses every stored setting.
-      this.prefs = activity.getSharedPreferences("comet_prefs", 0);
-      Object m;
+      // Private to the app; changing the file name loses every stored setting.
+      this.prefs = activity.getSharedPreferences("comet_prefs", Context.MODE_PRIVATE);
+      Object stored;
       try {
          // A missing key fails checkNotNull and an unknown name fails valueOf; both end up in the
          // Failure branch.
          final String name = this.prefs.getString("engine", null);
          Intrinsics.checkNotNull(name);
-         m = SearchEngine.valueOf(name);
+         stored = SearchEngine.valueOf(name);
       } catch (final Throwable throwable) {
-         m = Results.createFailure(throwable);
+         stored = Results.createFailure(throwable);
       }
       // Fall back to Google when no valid engine is stored
-      this.engine = StateFactory.mutableStateOf(m instanceof Failure ? SearchEngine.Google : m);
+      this.engine = StateFactory.mutableStateOf(stored instanceof Failure ? SearchEngine.Google : stored);
       // Stored settings are read only here; js, 3pc, recent and bookmarks default to true, the
       // rest to false.
       this.javascriptEnabled = StateFactory.mutableStateOf(this.prefs.getBoolean("js", true));
@@ -64,8 +65,7 @@ public final class PreferenceStore
    {
       // State changes first so observers see it at once; apply() writes to disk asynchronously.
       this.customWallpaper.setValue(value);
-      final SharedPreferences pref = this.prefs;
-      final SharedPreferences.Editor edit = pref.edit();
+      final SharedPreferences.Editor edit = this.prefs.edit();
       edit.putBoolean("custom_wallpaper", value);
       edit.apply();
    }

@@ -22,7 +22,7 @@ public abstract class UrlUtils
    public static final CompiledRegex urlRegex = new CompiledRegex("^(localhost|[\\w-]+(\\.[\\w-]+)+|\\d{1,3}(\\.\\d{1,3}){3})(:\\d+)?(/.*)?$");
    public static String shortenUrl(final String url)
    {
-      if ((url == null || Strings.isBlank(url))) {
+      if (url == null || Strings.isBlank(url)) {
          return "";
       }
       final Uri parsed = Uri.parse(url);
@@ -32,21 +32,21 @@ public abstract class UrlUtils
    }
    public static String extractHost(final String url)
    {
-      if ((url == null || Strings.isBlank(url))) {
+      if (url == null || Strings.isBlank(url)) {
          return "";
       }
-      String m;
+      String result;
       try {
          String host = Uri.parse(url).getHost();
          // A URL without a scheme parses with no host, so the whole string is used.
          if (host == null) {
             host = url;
          }
-         m = Strings.trimHost(host);
+         result = Strings.trimHost(host);
       } catch (final Exception e) {
-         m = url;
+         result = url;
       }
-      return m;
+      return result;
    }
    // Returns the "q" parameter when the URL's host belongs to the given engine
    public static String extractSearchQuery(final String url, final SearchEngine engine)
@@ -58,9 +58,9 @@ public abstract class UrlUtils
       final String host = uri.getHost();
       // Matches by suffix, so subdomains of the engine's domain count too.
       if (host != null && host.endsWith(engine.domain)) {
-         final String queryParameter = uri.getQueryParameter("q");
+         final String query = uri.getQueryParameter("q");
          // A missing or blank "q" gives null, the same as a non-matching host.
-         return (queryParameter == null || Strings.isBlank(queryParameter)) ? null : queryParameter;
+         return (query == null || Strings.isBlank(query)) ? null : query;
       }
       return null;
    }

@@ -4,6 +4,7 @@ import a5.n_2;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.speech.RecognizerIntent;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.widget.Toast;
@@ -18,8 +19,6 @@ import e.ActivityResult;
 import e.ActivityResultCallback;
 
 import java.util.ArrayList;
-
-import app.webview.BrowserViewModel;
 
 import v5.h_2;
 
@@ -44,10 +43,9 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 
     @Override
     public final void onActivityResult(Object obj) {
-        ArrayList<String> stringArrayListExtra;
-        int kind = this.kind;
+        ArrayList<String> results;
         MainActivity activity = this.activity;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 if (((Boolean) obj).booleanValue()) {
                     DownloadTask pendingDownload = activity.pendingDownload;
@@ -55,32 +53,30 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         pendingDownload.invoke();
                     }
                 } else {
-                    Toast.makeText(activity, ScreensKt.localized("Storage permission denied", "Brak zgody na zapis pliku"), 0).show();
+                    Toast.makeText(activity, ScreensKt.localized("Storage permission denied", "Brak zgody na zapis pliku"), Toast.LENGTH_SHORT).show();
                 }
                 // Cleared whether the permission was granted or denied, so a later permission
                 // result cannot replay an earlier download.
                 activity.pendingDownload = null;
                 return;
             case 1:
-                ActivityResult result = (ActivityResult) obj;
-                Intent data = result.data;
-                String str = null;
-                // Any null along the way, whether missing data or missing results, leaves str null
-                // and nothing is submitted.
-                if (data != null && (stringArrayListExtra = data.getStringArrayListExtra("android.speech.extra.RESULTS")) != null) {
-                    str = (String) n_2.m0(stringArrayListExtra);
+                Intent data = ((ActivityResult) obj).data;
+                String transcript = null;
+                // Any null along the way, whether missing data or missing results, leaves the
+                // transcript null and nothing is submitted.
+                if (data != null && (results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)) != null) {
+                    transcript = (String) n_2.m0(results);
                 }
                 // The transcript is passed on only when it is non-null and h_2.N rejects it.
-                if (str != null && !h_2.N(str)) {
-                    BrowserViewModel browserViewModel = activity.controller;
-                    browserViewModel.submitQuery(str);
+                if (transcript != null && !h_2.N(transcript)) {
+                    activity.controller.submitQuery(transcript);
                 }
                 return;
             case 2:
-                ActivityResult result2 = (ActivityResult) obj;
+                ActivityResult chooserResult = (ActivityResult) obj;
                 ValueCallback<Uri[]> valueCallback = activity.fileChooserCallback;
                 if (valueCallback != null) {
-                    valueCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(result2.resultCode, result2.data));
+                    valueCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(chooserResult.resultCode, chooserResult.data));
                 }
                 // Cleared after use, so the stored WebView callback is delivered at most once per
                 // chooser.

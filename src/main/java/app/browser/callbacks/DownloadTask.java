@@ -39,16 +39,12 @@ public final class DownloadTask implements Function0 {
     @Override
     public final Object invoke() {
         Context context = this.activity;
-        String url = this.url;
-        String contentDisposition = this.contentDisposition;
-        String mimetype = this.mimeType;
-        String userAgent = this.userAgent;
         Object result;
         try {
-            String filename = URLUtil.guessFileName(url, contentDisposition, mimetype);
-            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url)).setMimeType(mimetype);
-            request.addRequestHeader("User-Agent", userAgent);
-            String cookie = CookieManager.getInstance().getCookie(url);
+            String filename = URLUtil.guessFileName(this.url, this.contentDisposition, this.mimeType);
+            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(this.url)).setMimeType(this.mimeType);
+            request.addRequestHeader("User-Agent", this.userAgent);
+            String cookie = CookieManager.getInstance().getCookie(this.url);
             // CookieManager.getCookie returns null when the URL has no cookies. The header is then
             // sent empty, never null.
             if (cookie == null) {
@@ -56,19 +52,17 @@ public final class DownloadTask implements Function0 {
             }
             request.addRequestHeader("Cookie", cookie);
             request.setTitle(filename);
-            // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED, so the notification stays up during the
-            // download and after it finishes.
-            request.setNotificationVisibility(1);
+            // The notification stays up during the download and after it finishes.
+            request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filename);
-            DownloadManager systemService = context.getSystemService(DownloadManager.class);
-            systemService.enqueue(request);
-            Toast.makeText(context, ScreensKt.localized("Downloading: " + filename, "Pobieranie: " + filename), 0).show();
+            context.getSystemService(DownloadManager.class).enqueue(request);
+            Toast.makeText(context, ScreensKt.localized("Downloading: " + filename, "Pobieranie: " + filename), Toast.LENGTH_SHORT).show();
             result = Unit.INSTANCE;
-        } catch (Throwable th) {
-            result = o0.c_2.i(th);
+        } catch (Throwable throwable) {
+            result = o0.c_2.i(throwable);
         }
         if (i_2.a(result) != null) {
-            Toast.makeText(context, ScreensKt.localized("Couldn't start the download", "Nie udało się rozpocząć pobierania"), 0).show();
+            Toast.makeText(context, ScreensKt.localized("Couldn't start the download", "Nie udało się rozpocząć pobierania"), Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

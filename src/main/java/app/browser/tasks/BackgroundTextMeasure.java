@@ -16,12 +16,12 @@ public final class BackgroundTextMeasure implements Runnable {
     public final e3.c_2 density;
     public final w2.d_2 fontResolver;
 
-    public BackgroundTextMeasure(s2.m0_2 annotatedText, e3.m_2 layoutDirection, List list, s2.g_2 textContent, e3.c_2 density, w2.d_2 fontFamilyResolver) {
+    public BackgroundTextMeasure(s2.m0_2 style, e3.m_2 layoutDirection, List spans, s2.g_2 text, e3.c_2 density, w2.d_2 fontResolver) {
         this.layoutDirection = layoutDirection;
-        this.fontResolver = fontFamilyResolver;
-        this.spans = list;
-        this.text = textContent;
-        this.style = annotatedText;
+        this.fontResolver = fontResolver;
+        this.spans = spans;
+        this.text = text;
+        this.style = style;
         this.density = density;
     }
 
@@ -42,13 +42,12 @@ public final class BackgroundTextMeasure implements Runnable {
                 f1.g_2 previous = snapshot.j();
                 try {
                     s2.m0_2 resolved = s2.d0_2.h(this.style, this.layoutDirection);
-                    List list = this.spans;
-                    List list2 = list;
+                    List spans = this.spans;
                     // Null spans are accepted; a5.u_2.d takes their place.
-                    if (list == null) {
-                        list2 = a5.u_2.d;
+                    if (spans == null) {
+                        spans = a5.u_2.d;
                     }
-                    new b1.d_2(this.text, resolved, list2, this.density, this.fontResolver).c();
+                    new b1.d_2(this.text, resolved, spans, this.density, this.fontResolver).c();
                 } finally {
                     // The value saved from snapshot.j() is restored even when measuring throws.
                     f1.g_2.q(previous);

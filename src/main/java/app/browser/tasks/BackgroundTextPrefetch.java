@@ -13,11 +13,11 @@ public final class BackgroundTextPrefetch implements Runnable {
     public final e3.c_2 density;
     public final String text;
 
-    public BackgroundTextPrefetch(s2.m0_2 annotatedText, e3.m_2 layoutDirection, String str, e3.c_2 density, w2.d_2 fontFamilyResolver) {
+    public BackgroundTextPrefetch(s2.m0_2 style, e3.m_2 layoutDirection, String text, e3.c_2 density, w2.d_2 fontResolver) {
         this.layoutDirection = layoutDirection;
-        this.fontResolver = fontFamilyResolver;
-        this.text = str;
-        this.style = annotatedText;
+        this.fontResolver = fontResolver;
+        this.text = text;
+        this.style = style;
         this.density = density;
     }
 

@@ -14,28 +14,27 @@ public abstract class BackgroundTextSupport {
     public static Boolean backgroundSupported;
 
     static {
-        DefaultProvider defaultProvider = new DefaultProvider(1);
-        LocalTextExecutor = new t0.r2_2(defaultProvider);
+        LocalTextExecutor = new t0.r2_2(new DefaultProvider(1));
     }
 
-    public static final void measureInBackground(s2.g_2 textContent, s2.m0_2 annotatedText, w2.d_2 fontFamilyResolver, List list, t0.p_2 composer, int i) {
+    public static final void measureInBackground(s2.g_2 text, s2.m0_2 style, w2.d_2 fontResolver, List spans, t0.p_2 composer, int changed) {
         Executor executor = (Executor) composer.j(LocalTextExecutor);
         // Background measuring needs an executor and an eligible length; otherwise only the other
         // W key is used.
-        if ((executor == null || !canMeasureInBackground(textContent.e.length())) ? false : true) {
+        if (executor != null && canMeasureInBackground(text.e.length())) {
             composer.W(-518761746);
             e3.m_2 layoutDirection = (e3.m_2) composer.j(i2.m1_2.n);
             e3.c_2 density = (e3.c_2) composer.j(i2.m1_2.h);
             try {
-                // With i & 112 equal to 32 the style counts as changed, and with 16 or 48 as
-                // unchanged, without calling f; other values fall back to f(annotatedText).
-                boolean styleChanged = (((i & 112) ^ 48) <= 32 || !composer.f(annotatedText)) ? (i & 48) == 32 : true;
-                boolean changed = styleChanged | composer.d(layoutDirection.ordinal()) | composer.h(list) | (((i & 14) ^ 6) > 4 && composer.f(textContent) ? true : (i & 6) == 4) | composer.f(density) | composer.h(fontFamilyResolver);
+                // With changed & 112 equal to 32 the style counts as changed, and with 16 or 48 as
+                // unchanged, without calling f; other values fall back to f(style).
+                boolean styleChanged = (((changed & 112) ^ 48) <= 32 || !composer.f(style)) ? (changed & 48) == 32 : true;
+                boolean inputsChanged = styleChanged | composer.d(layoutDirection.ordinal()) | composer.h(spans) | (((changed & 14) ^ 6) > 4 && composer.f(text) ? true : (changed & 6) == 4) | composer.f(density) | composer.h(fontResolver);
                 Object cached = composer.L();
                 // A new task is built only on a change or when nothing is stored; otherwise the
                 // stored Runnable is executed again.
-                if (changed || cached == t0.l_2.a) {
-                    cached = new BackgroundTextMeasure(annotatedText, layoutDirection, list, textContent, density, fontFamilyResolver);
+                if (inputsChanged || cached == t0.l_2.a) {
+                    cached = new BackgroundTextMeasure(style, layoutDirection, spans, text, density, fontResolver);
                     composer.h0(cached);
                 }
                 executor.execute((Runnable) cached);
@@ -48,17 +47,17 @@ public abstract class BackgroundTextSupport {
         composer.p(false);
     }
 
-    public static final boolean canMeasureInBackground(int i) {
+    public static final boolean canMeasureInBackground(int length) {
         // Eligible only from API 28 and for lengths 8 to 999; 1000 characters returns false
         // without touching backgroundSupported.
-        if (Build.VERSION.SDK_INT >= 28 && i >= 8 && i < 1000) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && length >= 8 && length < 1000) {
             if (backgroundSupported == null) {
                 // Needs at least 4 processors; the answer is kept for the life of the process.
                 backgroundSupported = Boolean.valueOf(Runtime.getRuntime().availableProcessors() >= 4);
             }
-            Boolean bool = backgroundSupported;
-            n5.i_2.b(bool);
-            return bool.booleanValue();
+            Boolean supported = backgroundSupported;
+            n5.i_2.b(supported);
+            return supported.booleanValue();
         }
         return false;
     }

@@ -8,9 +8,9 @@ public final class CachingMeasurePolicy implements o1.n0 {
     public final int kind;
     public final Object source;
 
-    public CachingMeasurePolicy(int i, Object obj) {
-        this.kind = i;
-        this.source = obj;
+    public CachingMeasurePolicy(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override

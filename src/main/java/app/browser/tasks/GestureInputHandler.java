@@ -17,9 +17,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(b2.c0_2 pointerScope, d5.c_2 continuation) {
-        m0.w0_2 gestureState = this.gestureState;
-        GestureCallbacks gestureCallbacks = this.callbacks;
-        Object result = x5.w_2.d(new PointerGestureCoroutine(pointerScope, gestureCallbacks, gestureState, null), continuation);
+        Object result = x5.w_2.d(new PointerGestureCoroutine(pointerScope, this.callbacks, this.gestureState, null), continuation);
         // A suspended marker is passed up unchanged; any other result is reported as z4.l_2.a.
         return result == e5.a_2.COROUTINE_SUSPENDED ? result : z4.l_2.a;
     }

@@ -27,9 +27,7 @@ public final class PointerGestureCoroutine extends f5.i_2 implements m5.e_2 {
 
     @Override
     public final d5.c_2 k(d5.c_2 continuation, Object obj) {
-        GestureCallbacks gestureCallbacks = this.callbacks;
-        m0.w0_2 gestureState = this.gestureState;
-        PointerGestureCoroutine coroutine = new PointerGestureCoroutine(pointerScope, gestureCallbacks, gestureState, continuation);
+        PointerGestureCoroutine coroutine = new PointerGestureCoroutine(pointerScope, this.callbacks, this.gestureState, continuation);
         coroutine.scope = obj;
         return coroutine;
     }

@@ -14,10 +14,10 @@ public final class ScopedDisposable implements t0.f0_2 {
     public final Object target;
     public final Object argument;
 
-    public ScopedDisposable(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public ScopedDisposable(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override

@@ -9,20 +9,20 @@ import kotlinx.coroutines.coroutineScope
 class StartupTask(
     val caseId: Int,
     val scope: b2.c0_2,
-    val store: GestureCallbacks,
+    val callbacks: GestureCallbacks,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         when (caseId) {
             // coroutineScope suspends until the block and every child it launches finish, so
             // invoke returns only after the pointer scope ends.
-            0 -> coroutineScope(PointerScopeBlock(this.scope, store, null, 0))
-            1 -> o0.c_2.h(this.scope, GestureLoopBlock(store, null, 0))
+            0 -> coroutineScope(PointerScopeBlock(this.scope, callbacks, null, 0))
+            1 -> o0.c_2.h(this.scope, GestureLoopBlock(callbacks, null, 0))
             else -> {
-                val onDragStart = DragStartHandler(store, 0)
-                val onDragEnd = DragStopHandler(store, 0)
+                val onDragStart = DragStartHandler(callbacks, 0)
+                val onDragEnd = DragStopHandler(callbacks, 0)
                 // End and cancel share one handler type, told apart only by the second argument.
-                val onDragCancel = DragStopHandler(store, 1)
-                val onDrag = DragHandler(1, store)
+                val onDragCancel = DragStopHandler(callbacks, 1)
+                val onDrag = DragHandler(1, callbacks)
                 val startAdapter = DragStartAdapter(7, onDragStart)
                 val endAdapter = a5.a_2(20, onDragEnd)
                 val predicate = GesturePredicate(21)

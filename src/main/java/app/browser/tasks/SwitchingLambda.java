@@ -4,9 +4,9 @@ public final class SwitchingLambda implements m5.c_2 {
     public final int id;
     public final long value;
 
-    public SwitchingLambda(int i, long j) {
-        this.id = i;
-        this.value = j;
+    public SwitchingLambda(int id, long value) {
+        this.id = id;
+        this.value = value;
     }
 
     @Override

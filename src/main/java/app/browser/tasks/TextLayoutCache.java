@@ -20,15 +20,15 @@ public final class TextLayoutCache {
     public final int overflow;
 
     // The last parameter is not used.
-    public TextLayoutCache(s2.g_2 textContent, s2.m0_2 annotatedText, boolean softWrap, e3.c_2 density, w2.d_2 fontFamilyResolver, int mask) {
-        this.text = textContent;
-        this.style = annotatedText;
+    public TextLayoutCache(s2.g_2 text, s2.m0_2 style, boolean softWrap, e3.c_2 density, w2.d_2 fontResolver, int mask) {
+        this.text = text;
+        this.style = style;
         this.maxLines = Integer.MAX_VALUE;
         this.minLines = 1;
         this.softWrap = softWrap;
         this.overflow = 1;
         this.density = density;
-        this.fontResolver = fontFamilyResolver;
+        this.fontResolver = fontResolver;
         // Spans are always a5.u_2.d here; no span list is taken.
         this.spans = a5.u_2.d;
     }
