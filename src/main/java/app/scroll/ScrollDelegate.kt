@@ -23,16 +23,14 @@ class ScrollDelegate(
     private val scrollState: ScrollState,
     private val resultContinuation: CancellableContinuation<Any?>
 ) : Density, Continuation<Any?> {
-    private val densitySource = scrollState
-
     private var scrollPriority = MutatePriority.Main
     private var pendingContinuation: CancellableContinuation<Any?>? = null
 
     override val fontScale: Float
-        get() = densitySource.fontScale
+        get() = scrollState.fontScale
 
     override val density: Float
-        get() = densitySource.density
+        get() = scrollState.density
 
     /**
      * With an empty context there is no dispatcher, so resumeWith runs on whatever thread calls
@@ -43,7 +41,7 @@ class ScrollDelegate(
     val layoutInfo get() = requireLayoutNode(scrollState).viewConfiguration
 
     /**
-     * 从处理列表中移除自身，然后恢复原本的协程
+     * Removes itself from the handlers, then resumes the waiting caller.
      */
     override fun resumeWith(result: Result<Any?>) {
         // Removal happens under scrollState.lock and before resuming, so the caller never resumes
@@ -55,7 +53,7 @@ class ScrollDelegate(
     }
 
     /**
-     * 记录优先级并挂起当前的协程，直到被恢复
+     * Records the priority and suspends the current coroutine until it is resumed.
      */
     suspend fun mutateWith(
         priority: MutatePriority
@@ -67,7 +65,7 @@ class ScrollDelegate(
     }
 
     /**
-     * 与 scrollBy 相同，但遇到 ScrollCancelledException 时返回 null
+     * The same as scrollBy, but returns null on ScrollCancelledException.
      */
     suspend fun <T> scrollBySafely(distance: Long, block: suspend ScrollDelegate.() -> T): T? {
         // Only ScrollCancelledException becomes null. Any other exception from block or scrollBy
@@ -80,7 +78,7 @@ class ScrollDelegate(
     }
 
     /**
-     * 执行 block，同时启动一个计时任务；结束后取消该任务
+     * Runs block while a timer job runs beside it; the timer is cancelled when block ends.
      */
     suspend fun <T> scrollBy(distance: Long, block: suspend ScrollDelegate.() -> T): T {
         // A zero or negative distance fails the pending mutation at once, before block starts.
@@ -99,7 +97,7 @@ class ScrollDelegate(
         val result = try {
             block()
         } catch (e: Throwable) {
-            // 先取消计时任务，再抛异常
+            // The timer is cancelled before the exception is rethrown.
             job.cancel(ScrollTimeoutCancellation)
             throw e
         }
@@ -110,19 +108,19 @@ class ScrollDelegate(
     /**
      * At density 2.0, 300f px gives 150 dp.
      */
-    override fun Float.toDp() = Dp(this / densitySource.density)
+    override fun Float.toDp() = Dp(this / scrollState.density)
     /**
      * At density 2.5, 20 dp gives 50 px.
      */
-    override fun Dp.toPx() = densitySource.density * value
-    override fun Dp.roundToPx() = with(densitySource){this@roundToPx.roundToPx()}
-    override fun Int.toDp() = with(densitySource){this@toDp.toDp()}
-    override fun Dp.toSp() = with(densitySource){this@toSp.toSp()}
-    override fun Float.toSp() = with(densitySource){this@toSp.toSp()}
-    override fun TextUnit.toDp() = with(densitySource){this@toDp.toDp()}
-    override fun TextUnit.toPx() = with(densitySource){this@toPx.toPx()}
-    override fun Size.toDpSize() = with(densitySource){this@toDpSize.toDpSize()}
-    override fun DpSize.toSize() = with(densitySource){this@toSize.toSize()}
+    override fun Dp.toPx() = scrollState.density * value
+    override fun Dp.roundToPx() = with(scrollState){this@roundToPx.roundToPx()}
+    override fun Int.toDp() = with(scrollState){this@toDp.toDp()}
+    override fun Dp.toSp() = with(scrollState){this@toSp.toSp()}
+    override fun Float.toSp() = with(scrollState){this@toSp.toSp()}
+    override fun TextUnit.toDp() = with(scrollState){this@toDp.toDp()}
+    override fun TextUnit.toPx() = with(scrollState){this@toPx.toPx()}
+    override fun Size.toDpSize() = with(scrollState){this@toDpSize.toDpSize()}
+    override fun DpSize.toSize() = with(scrollState){this@toSize.toSize()}
 
     /**
      * Inside with(scrollState), toSize uses scrollState as the Density, the same source the

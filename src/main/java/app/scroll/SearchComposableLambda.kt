@@ -2,6 +2,7 @@ package app.scroll
 
 import android.graphics.Typeface
 import android.text.Spannable
+import android.text.Spanned
 import androidx.compose.animation.core.Animatable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.KeyboardArrowDown
@@ -58,7 +59,7 @@ class SearchComposableLambda(val first: Any?, val kind: Int, val second: Any?) :
                     typeface = result.value as Typeface
                 }
                 // The span covers start until end on the Spannable passed in as first.
-                spannable.setSpan(FontTypefaceSpan(1, typeface), start, end, 33)
+                spannable.setSpan(FontTypefaceSpan(1, typeface), start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                 Unit
             }
             1 -> {

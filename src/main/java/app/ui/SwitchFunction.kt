@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -102,8 +103,8 @@ class SwitchFunction(val id: Int, val target: Any?) : m5.c_2 {
                     (webView.parent as? ViewGroup)?.removeView(webView)
                     container.removeAllViews()
                     // The WebView was removed from any old parent above, because addView throws
-                    // for a view that still has one. -1 is MATCH_PARENT.
-                    container.addView(webView, FrameLayout.LayoutParams(-1, -1))
+                    // for a view that still has one.
+                    container.addView(webView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 }
                 Unit
             }
@@ -111,10 +112,10 @@ class SwitchFunction(val id: Int, val target: Any?) : m5.c_2 {
                 val view = target as View
                 val context = arg as Context
                 val layout = FrameLayout(context)
-                layout.setBackgroundColor(-16777216)
+                layout.setBackgroundColor(Color.BLACK)
                 (view.parent as? ViewGroup)?.removeView(view)
                 // As with the WebView, the view leaves its old parent before addView.
-                layout.addView(view, FrameLayout.LayoutParams(-1, -1))
+                layout.addView(view, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 layout
             }
             6 -> {

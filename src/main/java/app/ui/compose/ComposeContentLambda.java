@@ -33,62 +33,60 @@ public final class ComposeContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        int i = this.kind;
-
         // Kind 3 shows a tab preview, 2 shows a remote action icon, 1 a drawable, 0 a menu at an
         // offset, and any other kind a history entry card.
-        if (i != 3) {
-            if (i == 2) {
+        if (this.kind != 3) {
+            if (this.kind == 2) {
                 long offset = ((PackedOffset) arg0).packedValue;
                 Composer composer = (Composer) arg1;
-                int c = ((Number) arg2).intValue();
+                int changed = ((Number) arg2).intValue();
 
                 // The offset is never read here, so its changed bits are not computed. Only bit
                 // 0x10 and the low bit decide whether to skip.
-                if (composer.shouldExecute(c & 1, (c & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Icon icon = ((RemoteAction) payload).getIcon();
                     IconRenderer.INSTANCE.drawIcon(icon, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
-            } else if (i == 1) {
+            } else if (this.kind == 1) {
                 long offset = ((PackedOffset) arg0).packedValue;
                 Composer composer = (Composer) arg1;
-                int c = ((Number) arg2).intValue();
+                int changed = ((Number) arg2).intValue();
 
-                if (composer.shouldExecute(c & 1, (c & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Drawable drawable = (Drawable) payload;
                     IconRenderer.INSTANCE.draw(drawable, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
-            } else if (i == 0) {
+            } else if (this.kind == 0) {
                 long offset = ((PackedOffset) arg0).packedValue;
                 Composer composer = (Composer) arg1;
-                int c = ((Number) arg2).intValue();
+                int changed = ((Number) arg2).intValue();
                 // If the caller gave no changed state for the offset, it is compared here: 4 means
                 // changed, 2 means unchanged.
-                if ((c & 6) == 0) {
-                    c |= composer.changedValue(offset) ? 4 : 2;
+                if ((changed & 6) == 0) {
+                    changed |= composer.changedValue(offset) ? 4 : 2;
                 }
 
-                if (composer.shouldExecute(c & 1, (c & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // Shifting by 3 moves the offset's changed bits into the slot of showAt's
                     // second parameter, masked to 0x70.
-                    ContextMenus.showAt(((ContextMenuHolder) payload).state, offset, composer, c << 3 & 0x70);
+                    ContextMenus.showAt(((ContextMenuHolder) payload).state, offset, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
             } else {
                 Modifier mod = (Modifier) arg0;
                 Composer composer = (Composer) arg1;
-                int c = ((Number) arg2).intValue();
+                int changed = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(mod, "mod");
-                if ((c & 6) == 0) {
-                    c |= composer.changed(mod) ? 4 : 2;
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(mod) ? 4 : 2;
                 }
-                if (composer.shouldExecute(c & 1, (c & 0x13) != 18)) {
-                    StartPageContent.sectionCard(((HistoryEntry) payload).url, mod, composer, c << 3 & 0x70);
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    StartPageContent.sectionCard(((HistoryEntry) payload).url, mod, composer, changed << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -96,13 +94,13 @@ public final class ComposeContentLambda implements Function3 {
         } else {
             Modifier mod = (Modifier) arg0;
             Composer composer = (Composer) arg1;
-            int c = ((Number) arg2).intValue();
+            int changed = ((Number) arg2).intValue();
             TabState tab = (TabState) payload;
             Intrinsics.checkNotNullParameter(mod, "mod");
-            if ((c & 6) == 0) {
-                c |= composer.changed(mod) ? 4 : 2;
+            if ((changed & 6) == 0) {
+                changed |= composer.changed(mod) ? 4 : 2;
             }
-            if (composer.shouldExecute(c & 1, (c & 0x13) != 18)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                 // Without web content, the tab's title is shown as a card. The two cases use
                 // distinct group keys so neither reuses the other's content.
                 WebContent webState = (WebContent) tab.webState.getValue();
@@ -110,11 +108,11 @@ public final class ComposeContentLambda implements Function3 {
                     composer.startReplaceGroup(813249955);
                     // Shifting by 6 places the modifier's changed bits in the image's third
                     // parameter slot, masked to 0x380.
-                    FoundationKt.image(webState, mod, ContentScale.INSTANCE, composer, c << 6 & 0x380 | 0x6c30, 224);
+                    FoundationKt.image(webState, mod, ContentScale.INSTANCE, composer, changed << 6 & 0x380 | 0x6c30, 224);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(813374854);
-                    StartPageContent.sectionCard(tab.title(), mod, composer, c << 3 & 0x70);
+                    StartPageContent.sectionCard(tab.title(), mod, composer, changed << 3 & 0x70);
                     composer.end(false);
                 }
             } else {

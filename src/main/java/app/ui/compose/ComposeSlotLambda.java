@@ -263,27 +263,27 @@ public final class ComposeSlotLambda implements Function2 {
                 int available = width - (count - 1) * spacing;
                 int baseSize = available / count;
                 int remainder = available % count;
-                ArrayList arr2 = new ArrayList<>(count);
-                for (int i11 = 0; i11 < count; i11++) {
-                    arr2.add(Integer.valueOf((i11 < remainder ? 1 : 0) + baseSize));
+                ArrayList sizeList = new ArrayList<>(count);
+                for (int column = 0; column < count; column++) {
+                    sizeList.add(Integer.valueOf((column < remainder ? 1 : 0) + baseSize));
                 }
-                int size = arr2.size();
-                int[] arr4 = new int[size];
-                int listSize = arr2.size();
+                int size = sizeList.size();
+                int[] sizes = new int[size];
+                int listSize = sizeList.size();
                 int index = 0;
-                int i6 = 0;
+                int position = 0;
                 while (index < listSize) {
-                    Object item = arr2.get(index);
+                    Object item = sizeList.get(index);
                     index++;
-                    arr4[i6] = ((Number) item).intValue();
-                    i6++;
+                    sizes[position] = ((Number) item).intValue();
+                    position++;
                 }
-                int[] arr5 = new int[size];
-                // Fills arr5 with each column's offset for the given sizes, always laid out left
-                // to right.
-                arrangement.arrange(density, width, arr4, LayoutDirection.Ltr, arr5);
+                int[] offsets = new int[size];
+                // Fills offsets with each column's offset for the given sizes, always laid out
+                // left to right.
+                arrangement.arrange(density, width, sizes, LayoutDirection.Ltr, offsets);
                 // Returns the column sizes together with their offsets.
-                return new ObjectHolder(arr4, 24, arr5);
+                return new ObjectHolder(sizes, 24, offsets);
             }
 
             if (i == 9) {
@@ -364,14 +364,14 @@ public final class ComposeSlotLambda implements Function2 {
                             rememberedOpen = new ItemCleanupAction(viewModel, bookmark, 0);
                             composer.updateRememberedValue(rememberedOpen);
                         }
-                        Function0 onOpenListener2 = (Function0) rememberedOpen;
+                        Function0 onOpenListener = (Function0) rememberedOpen;
                         boolean changedRemove = composer.changedInstance(viewModel) | composer.changed(bookmark);
                         Object rememberedRemove = composer.rememberedValue();
                         if (changedRemove || rememberedRemove == ComposerCompanion.Empty) {
                             rememberedRemove = new ItemCleanupAction(viewModel, bookmark, 1);
                             composer.updateRememberedValue(rememberedRemove);
                         }
-                        StartPageContent.entryRow(bookmarkUrl, bookmarkTitle, bookmarkDomain, null, null, onOpenListener2, (Function0) rememberedRemove, composer, 0, 24);
+                        StartPageContent.entryRow(bookmarkUrl, bookmarkTitle, bookmarkDomain, null, null, onOpenListener, (Function0) rememberedRemove, composer, 0, 24);
                     }
                 }
                 composer.skipToGroupEnd();
@@ -393,14 +393,14 @@ public final class ComposeSlotLambda implements Function2 {
                 int c = (Integer) arg2;
                 if (composer.shouldExecute(c & 1, (c & 3) != 2)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier modifier2 = Layouts.padding(Layouts.fillMaxWidth(modifierCompanion, 1.0F), 18);
+                    Modifier columnModifier = Layouts.padding(Layouts.fillMaxWidth(modifierCompanion, 1.0F), 18);
                     HorizontalAlignment alignment = Alignments.CenterHorizontally;
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, alignment, composer, 48);
                     // The key hash and composition locals are captured before the node starts,
                     // because they are written into the node just below.
                     int groupValue = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentLocals = composer.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(modifier2, composer);
+                    Modifier materialized = ComposedModifiers.materialize(columnModifier, composer);
                     UiNodeConstructor setLambda = UiNodeCompanion.constructor;
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused. Node values are written in a fixed order: measure policy,
