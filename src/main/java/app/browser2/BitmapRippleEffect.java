@@ -45,13 +45,12 @@ public final class BitmapRippleEffect implements o4.a_2 {
             // example, 120.4 - 20 gives 100.
             long offset = (long) p5.a_2.E(((n1.c_2) position.getValue()).a_3 - Float.intBitsToFloat((int) (scaled >> 32))) << 32
                     | p5.a_2.E(((n1.c_2) position.getValue()).b - Float.intBitsToFloat((int) (scaled & 0xffffffffL))) & 0xffffffffL;
-            n1.c_2 widthBounds = (n1.c_2) position.getValue();
-            int width = p5.a_2.E(widthBounds.c - widthBounds.a_3);
-            n1.c_2 heightBounds = (n1.c_2) position.getValue();
+            n1.c_2 bounds = (n1.c_2) position.getValue();
+            int width = p5.a_2.E(bounds.c - bounds.a_3);
             // The whole bitmap is drawn into the width and height of the position bounds, each
             // rounded.
             q1.e_2.M(drawScope, value, 0L, bitmapSize, offset,
-                    (long) width << 32 | p5.a_2.E(heightBounds.d - heightBounds.b) & 0xffffffffL, 0.0F, null, 1, 480);
+                    (long) width << 32 | p5.a_2.E(bounds.d - bounds.b) & 0xffffffffL, 0.0F, null, 1, 480);
         }
     }
 }

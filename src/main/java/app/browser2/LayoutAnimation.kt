@@ -16,9 +16,9 @@ class LayoutAnimation(
     
     var label: Int = 0
     
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as x5.CoroutineScope
-        val continuation = o1 as d5.Continuation<Any?>
+    override fun invoke(receiver: Any?, continuationArg: Any?): Any? {
+        val scope = receiver as x5.CoroutineScope
+        val continuation = continuationArg as d5.Continuation<Any?>
         return (create(continuation, scope) as LayoutAnimation).invokeSuspend(z4.Unit)
     }
     

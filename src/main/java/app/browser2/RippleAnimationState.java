@@ -42,15 +42,13 @@ public final class RippleAnimationState {
         this.fadeInAnimation = new m.c_2(initialValue, floatConverter, threshold, 8);
         n1.b_2 zeroOffset = new n1.b_2(0L);
         y0_2 offsetConverter = m.d_2.o;
-        long oneBits = Float.floatToRawIntBits(1.0F);
-        long packedOne = Float.floatToRawIntBits(1.0F) & 0xffffffffL | oneBits << 32;
-        n1.b_2 offsetThreshold = new n1.b_2(packedOne);
-        // Starts at the pair (0, 0), with a threshold of (1, 1) packed the same way as unitBits.
+        n1.b_2 offsetThreshold = new n1.b_2(unitBits);
+        // Starts at the pair (0, 0), with a threshold of (1, 1) in unitBits.
         this.fadeOutAnimation = new m.c_2(zeroOffset, offsetConverter, offsetThreshold, 8);
         this.startTimeNanos = 0L;
         RuntimeShader shader;
         // RuntimeShader is only available from API 33
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             u3.e_2.c();
             shader = u3.e_2.a();
         } else {

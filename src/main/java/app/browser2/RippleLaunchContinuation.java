@@ -52,21 +52,21 @@ public final class RippleLaunchContinuation extends f5.i_2 implements m5.e_2 {
         switch (this.resumeIndex) {
             case 0:
                 {
-                    RippleLaunchContinuation rippleLaunchContinuation = new RippleLaunchContinuation(this.rippleState, completion, 0);
-                    rippleLaunchContinuation.scope = receiver;
-                    return rippleLaunchContinuation;
+                    RippleLaunchContinuation created = new RippleLaunchContinuation(this.rippleState, completion, 0);
+                    created.scope = receiver;
+                    return created;
                 }
             case 1:
                 {
-                    RippleLaunchContinuation rippleLaunchContinuation2 = new RippleLaunchContinuation(this.rippleState, completion, 1);
-                    rippleLaunchContinuation2.scope = receiver;
-                    return rippleLaunchContinuation2;
+                    RippleLaunchContinuation created = new RippleLaunchContinuation(this.rippleState, completion, 1);
+                    created.scope = receiver;
+                    return created;
                 }
             default:
                 {
-                    RippleLaunchContinuation rippleLaunchContinuation3 = new RippleLaunchContinuation(this.rippleState, completion, 2);
-                    rippleLaunchContinuation3.scope = receiver;
-                    return rippleLaunchContinuation3;
+                    RippleLaunchContinuation created = new RippleLaunchContinuation(this.rippleState, completion, 2);
+                    created.scope = receiver;
+                    return created;
                 }
         }
     }
@@ -85,20 +85,20 @@ public final class RippleLaunchContinuation extends f5.i_2 implements m5.e_2 {
                 }
             case 1:
                 {
-                    x5.u_2 coroutineScope2 = (x5.u_2) this.scope;
+                    x5.u_2 coroutineScope = (x5.u_2) this.scope;
                     o0.c_2.J(result);
-                    RippleAnimationState rippleAnimationState2 = this.rippleState;
-                    w_2.p(coroutineScope2, null, new DelayedAnimation(rippleAnimationState2, null, 2), 3);
-                    w_2.p(coroutineScope2, null, new DelayedAnimation(rippleAnimationState2, null, 3), 3);
+                    RippleAnimationState rippleAnimationState = this.rippleState;
+                    w_2.p(coroutineScope, null, new DelayedAnimation(rippleAnimationState, null, 2), 3);
+                    w_2.p(coroutineScope, null, new DelayedAnimation(rippleAnimationState, null, 3), 3);
                     return z4.l_2.a;
                 }
             default:
                 {
-                    x5.u_2 coroutineScope3 = (x5.u_2) this.scope;
+                    x5.u_2 coroutineScope = (x5.u_2) this.scope;
                     o0.c_2.J(result);
-                    RippleAnimationState rippleAnimationState3 = this.rippleState;
-                    w_2.p(coroutineScope3, null, new DelayedAnimation(rippleAnimationState3, null, 4), 3);
-                    w_2.p(coroutineScope3, null, new DelayedAnimation(rippleAnimationState3, null, 5), 3);
+                    RippleAnimationState rippleAnimationState = this.rippleState;
+                    w_2.p(coroutineScope, null, new DelayedAnimation(rippleAnimationState, null, 4), 3);
+                    w_2.p(coroutineScope, null, new DelayedAnimation(rippleAnimationState, null, 5), 3);
                     return z4.l_2.a;
                 }
         }

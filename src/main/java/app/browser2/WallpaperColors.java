@@ -13,10 +13,10 @@ public abstract class WallpaperColors {
     public static final long transparentBlack = y_2.c(536870911);
 
     /**
-     * Picks the dark or light overlay from LocalDarkTheme. The light value equals lightOverlay.
+     * Picks the dark overlay or lightOverlay from LocalDarkTheme.
      */
     public static long overlayColor(t0.p_2 composer) {
-        return y_2.d(((Boolean) composer.j(ShapedButtonKt.LocalDarkTheme)).booleanValue() ? 4280032286L : 4076863487L);
+        return ((Boolean) composer.j(ShapedButtonKt.LocalDarkTheme)).booleanValue() ? y_2.d(4280032286L) : lightOverlay;
     }
 
     /**

@@ -36,8 +36,8 @@ public final class WallpaperContentItem implements Function2 {
         t0.p_2 composer = (t0.p_2) composerObj;
         ((Integer) changedObj).getClass();
         // The low bit is set on flags, while changed is passed through unmodified.
-        int changed = t0.q_2.B(flags | 1);
-        ShapedButtonKt.ShapedButton(modifier, shape, settings, onClick, alignment, painter, composer, changed, this.changed);
+        int updatedFlags = t0.q_2.B(flags | 1);
+        ShapedButtonKt.ShapedButton(modifier, shape, settings, onClick, alignment, painter, composer, updatedFlags, this.changed);
         return Unit.a;
     }
 }

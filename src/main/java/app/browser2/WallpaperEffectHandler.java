@@ -89,7 +89,7 @@ public final class WallpaperEffectHandler implements Function1 {
                     if (progress > 0.0F) {
                         // RuntimeShader needs API 33. Without it, or without a shader, a flat 25%
                         // tint scaled by progress is drawn instead.
-                        if (ripple.shader != null && Build.VERSION.SDK_INT >= 33) {
+                        if (ripple.shader != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             long baseColor = o1.s_2.c;
                             q1.e_2.q0(content, o1.s_2.b(baseColor, 0.08F * progress), 0L, 12, 62);
                             Function2 offsetTransform = ripple.offsetTransform;

@@ -41,8 +41,8 @@ public final class WallpaperImageItem implements Function2 {
         t0.p_2 composer = (t0.p_2) composerObj;
         ((Integer) changedObj).getClass();
         // Here the low bit goes on changed, and flags is passed last as given.
-        int changed = t0.q_2.B(this.changed | 1);
-        ShapedButtonKt.ShapedIconButton(painter, contentDescription, onClick, modifier, alpha, this.enabled, selected, settings, color, composer, changed, flags);
+        int updatedChanged = t0.q_2.B(this.changed | 1);
+        ShapedButtonKt.ShapedIconButton(painter, contentDescription, onClick, modifier, alpha, this.enabled, selected, settings, color, composer, updatedChanged, flags);
         return Unit.a;
     }
 }

@@ -27,9 +27,9 @@ public final class WallpaperModifier implements Function3 {
     public final RippleAnimationState config;
     public final boolean enabled;
 
-    public WallpaperModifier(WallpaperSettings settings, n0 shape1, RippleAnimationState config, boolean enabled) {
+    public WallpaperModifier(WallpaperSettings settings, n0 shape, RippleAnimationState config, boolean enabled) {
         this.settings = settings;
-        shape = shape1;
+        this.shape = shape;
         this.config = config;
         this.enabled = enabled;
     }
@@ -40,7 +40,7 @@ public final class WallpaperModifier implements Function3 {
         t0.p_2 composer = (t0.p_2) composerObj;
         ((Integer) changedObj).getClass();
         Intrinsics.e(modifier, "$this$composed");
-        // Every W group must be closed by p(false). This one closes at the end, and the next one
+        // Every W group must be closed by p(false). This one closes at the end, and the rememberedOffset one
         // closes right after the backdrop read.
         composer.W(-1178792891);
         composer.W(1051399500);
@@ -48,51 +48,51 @@ public final class WallpaperModifier implements Function3 {
         composer.p(false);
         WallpaperState state = (WallpaperState) composer.j(WallpaperRenderer.LocalWallpaperState);
         v0_2 densityState = (v0_2) composer.j(WallpaperRenderer.LocalScreenSize);
-        Object next = composer.L();
+        Object rememberedOffset = composer.L();
         t0.e_2 empty = t0.l_2.a;
         // The offset state is created once with a zero offset and then kept across recompositions.
-        if (next == empty) {
-            next = t0.q_2.t(new n1.b_2(0L));
-            composer.h0(next);
+        if (rememberedOffset == empty) {
+            rememberedOffset = t0.q_2.t(new n1.b_2(0L));
+            composer.h0(rememberedOffset);
         }
-        v0_2 offsetState = (v0_2) next;
-        Object next2 = composer.L();
-        if (next2 == empty) {
-            next2 = new StateLambda(offsetState, 13);
-            composer.h0(next2);
+        v0_2 offsetState = (v0_2) rememberedOffset;
+        Object rememberedOnPositioned = composer.L();
+        if (rememberedOnPositioned == empty) {
+            rememberedOnPositioned = new StateLambda(offsetState, 13);
+            composer.h0(rememberedOnPositioned);
         }
-        h1.q_2 modifier1 = y_2.j(modifier, (Function1) next2);
+        h1.q_2 positionedModifier = y_2.j(modifier, (Function1) rememberedOnPositioned);
         WallpaperSettings settings = this.settings;
-        boolean flag = settings.glassEnabled;
+        boolean glassEnabled = settings.glassEnabled;
         h1.q_2 companion = h1.n_2.a;
         n0 shape = this.shape;
         RippleAnimationState config = this.config;
         h1.q_2 result;
         // The backdrop effect needs API 31 and a provided backdrop; otherwise the wallpaper layer is drawn.
-        if (flag && Build.VERSION.SDK_INT >= 31 && backdrop != null) {
-            boolean changed1 = composer.f(shape);
-            Object next3 = composer.L();
-            if (changed1 || next3 == empty) {
-                next3 = new ProviderLambda(25, shape);
-                composer.h0(next3);
+        if (glassEnabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && backdrop != null) {
+            boolean shapeChanged = composer.f(shape);
+            Object rememberedOnClick = composer.L();
+            if (shapeChanged || rememberedOnClick == empty) {
+                rememberedOnClick = new ProviderLambda(25, shape);
+                composer.h0(rememberedOnClick);
             }
-            Function0 onClick = (Function0) next3;
+            Function0 onClick = (Function0) rememberedOnClick;
             // The key uses settings.ordinal(), so switching to another settings constant rebuilds
             // the block.
-            boolean changed2 = composer.d(settings.ordinal()) | composer.f(shape);
-            Object next4 = composer.L();
-            if (changed2 || next4 == empty) {
-                next4 = new SettingsLambda(settings, 9, shape);
-                composer.h0(next4);
+            boolean blockKeysChanged = composer.d(settings.ordinal()) | composer.f(shape);
+            Object rememberedBlock = composer.L();
+            if (blockKeysChanged || rememberedBlock == empty) {
+                rememberedBlock = new SettingsLambda(settings, 9, shape);
+                composer.h0(rememberedBlock);
             }
-            Function1 block = (Function1) next4;
+            Function1 block = (Function1) rememberedBlock;
             composer.W(-1764935957);
-            Object next5 = composer.L();
-            if (next5 == empty) {
-                next5 = new z_2(11);
-                composer.h0(next5);
+            Object rememberedOnLongClick = composer.L();
+            if (rememberedOnLongClick == empty) {
+                rememberedOnLongClick = new z_2(11);
+                composer.h0(rememberedOnLongClick);
             }
-            Function0 onLongClick = (Function0) next5;
+            Function0 onLongClick = (Function0) rememberedOnLongClick;
             composer.p(false);
             boolean enabled = this.enabled;
             WallpaperEffectHandler effect = null;
@@ -101,12 +101,12 @@ public final class WallpaperModifier implements Function3 {
             // so the slot layout stays consistent.
             if (enabled) {
                 composer.W(-1764869958);
-                Object next6 = composer.L();
-                if (next6 == empty) {
-                    next6 = new z_2(12);
-                    composer.h0(next6);
+                Object rememberedOnDoubleClick = composer.L();
+                if (rememberedOnDoubleClick == empty) {
+                    rememberedOnDoubleClick = new z_2(12);
+                    composer.h0(rememberedOnDoubleClick);
                 }
-                onDoubleClick = (Function0) next6;
+                onDoubleClick = (Function0) rememberedOnDoubleClick;
                 composer.p(false);
             } else {
                 composer.W(-1764768744);
@@ -117,19 +117,19 @@ public final class WallpaperModifier implements Function3 {
             if (config != null) {
                 effect = new WallpaperEffectHandler(config, 0);
             }
-            boolean changed3 = composer.d(settings.ordinal());
-            Object next7 = composer.L();
-            if (changed3 || next7 == empty) {
-                next7 = new SwitchFunction(11, settings);
-                composer.h0(next7);
+            boolean settingsChanged = composer.d(settings.ordinal());
+            Object rememberedSettingsHandler = composer.L();
+            if (settingsChanged || rememberedSettingsHandler == empty) {
+                rememberedSettingsHandler = new SwitchFunction(11, settings);
+                composer.h0(rememberedSettingsHandler);
             }
             // In both branches, the config's gesture modifier is appended last, after the visual
             // effect.
-            result = o4.c_2.b(modifier1, backdrop, onClick, block, onLongClick, onDoubleClick, effect, (Function1) next7, 2976).c(config != null ? config.modifier.c(config.gestureModifier) : companion);
+            result = o4.c_2.b(positionedModifier, backdrop, onClick, block, onLongClick, onDoubleClick, effect, (Function1) rememberedSettingsHandler, 2976).c(config != null ? config.modifier.c(config.gestureModifier) : companion);
         } else {
             // The fallback draws the wallpaper layer itself and adds the transform handler only
             // when a config exists.
-            result = l1.g_2.d(modifier1, new WallpaperLayerFactory(shape, state, offsetState, densityState, settings, 3)).c(config != null ? o1.y_2.n(companion, new WallpaperEffectHandler(config, 0)) : companion)
+            result = l1.g_2.d(positionedModifier, new WallpaperLayerFactory(shape, state, offsetState, densityState, settings, 3)).c(config != null ? o1.y_2.n(companion, new WallpaperEffectHandler(config, 0)) : companion)
                     .c(config != null ? config.modifier.c(config.gestureModifier) : companion);
         }
         composer.p(false);

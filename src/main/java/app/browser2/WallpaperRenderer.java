@@ -22,10 +22,8 @@ public abstract class WallpaperRenderer {
 
     static {
         // Each local gets its own factory instance, so the two locals never share a default.
-        z_2 factory = new z_2(9);
-        LocalScreenSize = new r2_2(factory);
-        z_2 factory2 = new z_2(10);
-        LocalWallpaperState = new r2_2(factory2);
+        LocalScreenSize = new r2_2(new z_2(9));
+        LocalWallpaperState = new r2_2(new z_2(10));
     }
 
     /**
@@ -36,22 +34,22 @@ public abstract class WallpaperRenderer {
         composer.Y(-1739154700);
         // Bit 4 or 2 records whether state changed, and 32 or 16 whether modifier changed. The
         // caller's flags are ORed in.
-        int v = (composer.h(state) ? 4 : 2) | flags | (composer.f(modifier) ? 32 : 16);
+        int changedFlags = (composer.h(state) ? 4 : 2) | flags | (composer.f(modifier) ? 32 : 16);
         // Skips the body when nothing changed and the composer allows it. The else branch must
         // call R so the skipped group stays balanced.
-        if (composer.O(v & 1, (v & 0x13) != 18)) {
+        if (composer.O(changedFlags & 1, (changedFlags & 0x13) != 18)) {
             WallpaperPair value = (WallpaperPair) state.sizeState.getValue();
             q2_2 alpha = m.e_2.a(value != null ? 1.0F : 0.0F, m.d_2.k(600, 0, null, 6), "wallpaper", composer, 3120);
-            h1.q_2 modifier1 = modifier.c(u.c_2.e);
+            h1.q_2 fillModifier = modifier.c(u.c_2.e);
             boolean changed = composer.h(value) | composer.f(alpha);
-            Object next = composer.L();
+            Object drawBlock = composer.L();
             // Rebuilds the draw lambda only when the pair or the alpha state changes, or when the
             // slot is empty.
-            if (changed || next == t0.l_2.a) {
-                next = new SettingsLambda(value, 8, alpha);
-                composer.h0(next);
+            if (changed || drawBlock == t0.l_2.a) {
+                drawBlock = new SettingsLambda(value, 8, alpha);
+                composer.h0(drawBlock);
             }
-            o.o_2.a(modifier1, (Function1) next, composer, 0);
+            o.o_2.a(fillModifier, (Function1) drawBlock, composer, 0);
         } else {
             composer.R();
         }
