@@ -55,7 +55,7 @@ public final class PreferenceStore
       this.customWallpaper = StateFactory.mutableStateOf(this.prefs.getBoolean("custom_wallpaper", false));
       // Only a stored "pl" counts as Polish; a missing value is read as "en".
       final boolean isPolish = Intrinsics.areEqual(this.prefs.getString("lang", "en"), "pl");
-      Defaults.NO_OP_STATE.setValue(isPolish);
+      Defaults.POLISH_LANGUAGE.setValue(isPolish);
    }
    public SearchEngine getEngine()
    {

@@ -95,9 +95,9 @@ public final class LanguageListContent implements m5.e_2 {
                             }
                             q0.v_2.b(str, new u.j0_2(1.0f, true), j, textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
                             // The check icon goes on the row whose Boolean equals the language
-                            // state in Defaults.NO_OP_STATE, which PreferenceStore loads from "lang"
-                            // and localized reads.
-                            if (((Boolean) Defaults.NO_OP_STATE.getValue()).booleanValue() == booleanValue) {
+                            // state in Defaults.POLISH_LANGUAGE, which PreferenceStore loads from
+                            // "lang" and localized reads.
+                            if (((Boolean) Defaults.POLISH_LANGUAGE.getValue()).booleanValue() == booleanValue) {
                                 composer.W(1444270943);
                                 q0.h_2.b(p5.a_2.u(), null, u.c_2.r(companion, 22), app.browser2.WallpaperColors.accentBlue, composer, 432);
                                 composer.p(false);

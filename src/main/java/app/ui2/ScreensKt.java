@@ -1147,7 +1147,7 @@ public abstract class ScreensKt {
     public static final String localized(String en, String pl) {
         Intrinsics.e(en, "en");
         Intrinsics.e(pl, "pl");
-        if ((Boolean) Defaults.NO_OP_STATE.getValue()) {
+        if ((Boolean) Defaults.POLISH_LANGUAGE.getValue()) {
             return pl;
         }
         return en;

@@ -11,12 +11,12 @@ public final class SettingsRowContent implements m5.e_2 {
      * Four arguments give kind 1, a setting row. The five-argument constructor gives kind 0, a
      * section header, and keeps only its last int as flags.
      */
-    public SettingsRowContent(String str, String str2, m5.a_2 function0, int i) {
+    public SettingsRowContent(String title, String subtitle, m5.a_2 onClick, int flags) {
         this.kind = 1;
-        this.title = str;
-        this.subtitle = str2;
-        this.onClick = function0;
-        this.flags = i;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+        this.flags = flags;
     }
 
     @Override
@@ -33,11 +33,11 @@ public final class SettingsRowContent implements m5.e_2 {
         return z4.l_2.a;
     }
 
-    public SettingsRowContent(String str, String str2, m5.a_2 function0, int i, int i2) {
+    public SettingsRowContent(String title, String subtitle, m5.a_2 onClick, int unused, int flags) {
         this.kind = 0;
-        this.title = str;
-        this.subtitle = str2;
-        this.onClick = function0;
-        this.flags = i2;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+        this.flags = flags;
     }
 }

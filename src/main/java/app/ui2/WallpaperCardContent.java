@@ -9,13 +9,13 @@ import z4.Unit;
  * Draws the wallpaper card from the stored view model, tab, enabled flag and style. The
  * constructor's trailing int is not kept.
  */
-public final class SettingsRowContent2 implements Function2 {
+public final class WallpaperCardContent implements Function2 {
     public final BrowserViewModel viewModel;
     public final TabState state;
     public final boolean enabled;
     public final y.j_2 style;
 
-    public SettingsRowContent2(BrowserViewModel viewModel, TabState state, boolean enabled, y.j_2 style, int i) {
+    public WallpaperCardContent(BrowserViewModel viewModel, TabState state, boolean enabled, y.j_2 style, int changed) {
         this.viewModel = viewModel;
         this.state = state;
         this.enabled = enabled;
