@@ -21,14 +21,14 @@ public final class BrowserContent implements m5.e_2 {
     public final WindowSizeController windowSize;
     public final int classId;
 
-    public BrowserContent(t0.v0_2 state, WindowSizeController windowSizeController, BrowserViewModel browserViewModel, p4.b_2 hub, m5.a_2 function0, m5.a_2 function02, int i) {
-        this.classId = i;
-        this.searchQuery = state;
-        this.windowSize = windowSizeController;
-        this.viewModel = browserViewModel;
-        this.insets = hub;
-        this.onBackPressed = function0;
-        this.onBack = function02;
+    public BrowserContent(t0.v0_2 searchQuery, WindowSizeController windowSize, BrowserViewModel viewModel, p4.b_2 insets, m5.a_2 onBackPressed, m5.a_2 onBack, int classId) {
+        this.classId = classId;
+        this.searchQuery = searchQuery;
+        this.windowSize = windowSize;
+        this.viewModel = viewModel;
+        this.insets = insets;
+        this.onBackPressed = onBackPressed;
+        this.onBack = onBack;
     }
 
     @Override
