@@ -11,8 +11,8 @@ public final class AlphaGraphicsBlock implements m5.c_2 {
     public final q2_2 alpha;
     public final int kind;
 
-    public AlphaGraphicsBlock(q2_2 state, int i) {
-        this.kind = i;
+    public AlphaGraphicsBlock(q2_2 state, int kind) {
+        this.kind = kind;
         this.alpha = state;
     }
 

@@ -20,9 +20,9 @@ public final class AnimatedVisibilityContent implements Function3 {
     public final BrowserViewModel viewModel;
     public final int mode;
 
-    public AnimatedVisibilityContent(BrowserViewModel viewModel, int i) {
+    public AnimatedVisibilityContent(BrowserViewModel viewModel, int mode) {
         this.viewModel = viewModel;
-        this.mode = i;
+        this.mode = mode;
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class BrowserActionHandler implements Function0 {
     public final int kind;
     public final app.webview.BrowserViewModel viewModel;
 
-    public BrowserActionHandler(app.webview.BrowserViewModel browserViewModel, int kind) {
+    public BrowserActionHandler(app.webview.BrowserViewModel viewModel, int kind) {
         this.kind = kind;
-        this.viewModel = browserViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -11,12 +11,12 @@ public final class ButtonRowContent implements m5.e_2 {
      * The icon-first parameter order gives kind 0, a two-line list item. The string-first
      * constructor gives kind 1, an alert dialog. The trailing int is not stored.
      */
-    public ButtonRowContent(b1.i_2 icon, String str, String str2, m5.a_2 function0, int i) {
+    public ButtonRowContent(b1.i_2 icon, String title, String subtitle, m5.a_2 onClick, int i) {
         this.kind = 0;
         this.icon = icon;
-        this.title = str;
-        this.subtitle = str2;
-        this.onClick = function0;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
     }
 
     @Override
@@ -32,11 +32,11 @@ public final class ButtonRowContent implements m5.e_2 {
         return z4.l_2.a;
     }
 
-    public ButtonRowContent(String str, String str2, b1.i_2 icon, m5.a_2 function0, int i) {
+    public ButtonRowContent(String title, String subtitle, b1.i_2 icon, m5.a_2 onClick, int i) {
         this.kind = 1;
-        this.title = str;
-        this.subtitle = str2;
+        this.title = title;
+        this.subtitle = subtitle;
         this.icon = icon;
-        this.onClick = function0;
+        this.onClick = onClick;
     }
 }

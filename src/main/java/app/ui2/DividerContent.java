@@ -6,9 +6,9 @@ public final class DividerContent implements m5.e_2 {
 
     public final int flags;
 
-    public DividerContent(int i, boolean z) {
-        this.enabled = z;
-        this.flags = i;
+    public DividerContent(int flags, boolean enabled) {
+        this.enabled = enabled;
+        this.flags = flags;
     }
 
     @Override

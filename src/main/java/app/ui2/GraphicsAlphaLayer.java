@@ -7,9 +7,9 @@ public final class GraphicsAlphaLayer implements m5.c_2 {
     public final int kind;
     public final boolean enabled;
 
-    public GraphicsAlphaLayer(int i, boolean bl) {
-        this.kind = i;
-        this.enabled = bl;
+    public GraphicsAlphaLayer(int kind, boolean enabled) {
+        this.kind = kind;
+        this.enabled = enabled;
     }
 
     @Override

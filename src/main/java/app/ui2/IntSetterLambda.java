@@ -8,8 +8,8 @@ public final class IntSetterLambda implements m5.c_2 {
      * Kind 0 takes a packed long. For example, (400L << 32) | 200 stores 400. Any other kind
      * stores the Integer unchanged.
      */
-    public IntSetterLambda(t0.b1_2 intState, int i) {
-        this.kind = i;
+    public IntSetterLambda(t0.b1_2 intState, int kind) {
+        this.kind = kind;
         this.target = intState;
       }
 

@@ -14,8 +14,8 @@ public final class ItemCleanupAction implements Function0 {
     public final int mode;
     public final BrowserViewModel viewModel;
 
-    public ItemCleanupAction(BrowserViewModel viewModel, Bookmark item, int i) {
-        this.mode = i;
+    public ItemCleanupAction(BrowserViewModel viewModel, Bookmark item, int mode) {
+        this.mode = mode;
         this.viewModel = viewModel;
         this.item = item;
     }

@@ -13,14 +13,14 @@ public final class ItemRowContent implements m5.e_2 {
      * Only the last int argument is kept as flags and passed last to ToolbarItem. The int before
      * it is not stored.
      */
-    public ItemRowContent(u1.f_2 imageVector, String str, h1.q_2 modifier, boolean z, long j, m5.a_2 function0, int i, int i2) {
+    public ItemRowContent(u1.f_2 imageVector, String title, h1.q_2 modifier, boolean selected, long tint, m5.a_2 onClick, int i, int flags) {
         this.icon = imageVector;
-        this.title = str;
+        this.title = title;
         this.modifier = modifier;
-        this.selected = z;
-        this.tint = j;
-        this.onClick = function0;
-        this.flags = i2;
+        this.selected = selected;
+        this.tint = tint;
+        this.onClick = onClick;
+        this.flags = flags;
     }
 
     @Override

@@ -9,9 +9,9 @@ import java.util.Iterator;
 public final class LanguageListContent implements m5.e_2 {
     public final int kind;
     public final app.browser.PreferenceStore preferences;
-    public LanguageListContent(app.browser.PreferenceStore preferenceStore, int kind) {
+    public LanguageListContent(app.browser.PreferenceStore preferences, int kind) {
         this.kind = kind;
-        this.preferences = preferenceStore;
+        this.preferences = preferences;
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class LayoutContent implements m5.f_2 {
         p4.b_2 brush,
         m.c_2 progress,
         m.c_2 progress2,
-        int i,
+        int divisor,
         float f,
         o4.a_2 style,
         t0.b1_2 measure,
@@ -46,7 +46,7 @@ public final class LayoutContent implements m5.f_2 {
         this.brush = brush;
         this.scale = progress;
         this.offset = progress2;
-        this.divisor = i;
+        this.divisor = divisor;
         this.padding = f;
         this.style = style;
         this.measure = measure;

@@ -12,10 +12,10 @@ public final class OffsetProvider implements m5.c_2 {
 
     public final t0.b1_2 measure;
 
-    public OffsetProvider(m.c_2 progress, int i, t0.b1_2 measure, int i2) {
-        this.kind = i2;
+    public OffsetProvider(m.c_2 progress, int divisor, t0.b1_2 measure, int kind) {
+        this.kind = kind;
         this.progress = progress;
-        this.divisor = i;
+        this.divisor = divisor;
         this.measure = measure;
     }
 

@@ -18,8 +18,8 @@ public final class PrivacySettingsSection implements Function2 {
     public final int mode;
     public final BrowserViewModel viewModel;
 
-    public PrivacySettingsSection(PreferenceStore settings, BrowserViewModel viewModel, int i) {
-        this.mode = i;
+    public PrivacySettingsSection(PreferenceStore settings, BrowserViewModel viewModel, int mode) {
+        this.mode = mode;
         this.settings = settings;
         this.viewModel = viewModel;
     }

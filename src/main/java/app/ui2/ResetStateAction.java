@@ -14,10 +14,10 @@ public final class ResetStateAction implements Function0 {
     public final int mode;
     public final BrowserViewModel viewModel;
 
-    public ResetStateAction(int i, BrowserViewModel browserViewModel, TabState tabState) {
-        this.mode = i;
-        this.viewModel = browserViewModel;
-        this.tab = tabState;
+    public ResetStateAction(int mode, BrowserViewModel viewModel, TabState tab) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.tab = tab;
     }
 
     @Override

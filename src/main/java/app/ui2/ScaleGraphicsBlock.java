@@ -6,8 +6,8 @@ package app.ui2;
 public final class ScaleGraphicsBlock implements m5.c_2 {
     public final int kind;
     public final m.c_2 scale;
-    public ScaleGraphicsBlock(m.c_2 progress, int i) {
-        this.kind = i;
+    public ScaleGraphicsBlock(m.c_2 progress, int kind) {
+        this.kind = kind;
         this.scale = progress;
     }
 

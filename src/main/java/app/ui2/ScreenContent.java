@@ -11,9 +11,9 @@ public final class ScreenContent implements m5.g_2 {
     public final BrowserViewModel viewModel;
     public final m5.a_2 onBack;
 
-    public ScreenContent(BrowserViewModel browserViewModel, m5.a_2 function0) {
-        this.viewModel = browserViewModel;
-        this.onBack = function0;
+    public ScreenContent(BrowserViewModel viewModel, m5.a_2 onBack) {
+        this.viewModel = viewModel;
+        this.onBack = onBack;
     }
 
     @Override

@@ -29,15 +29,15 @@ public final class SettingsLambda implements m5.c_2 {
     public final Object state;
     public final Object callback;
 
-    public SettingsLambda(int i, Object state, BrowserViewModel browserViewModel) {
-        this.kind = i;
+    public SettingsLambda(int kind, Object state, BrowserViewModel callback) {
+        this.kind = kind;
         this.state = state;
-        this.callback = browserViewModel;
+        this.callback = callback;
     }
 
-    public SettingsLambda(Object obj, int i, Object state) {
-        this.kind = i;
-        this.callback = obj;
+    public SettingsLambda(Object callback, int kind, Object state) {
+        this.kind = kind;
+        this.callback = callback;
         this.state = state;
       }
 
@@ -160,8 +160,8 @@ public final class SettingsLambda implements m5.c_2 {
                 n5.i_2.e(matrixFilter, "colorFilter");
                 // RenderEffect exists only from API 31. Below that, no colour filter or blur is
                 // applied, and only the shape-dependent step runs.
-                int i = Build.VERSION.SDK_INT;
-                if (i >= 31) {
+                int sdk = Build.VERSION.SDK_INT;
+                if (sdk >= Build.VERSION_CODES.S) {
                     RenderEffect current = backdropScope.i;
                     backdropScope.i = current != null ? RenderEffect.createColorFilterEffect(matrixFilter, current) :
                             RenderEffect.createColorFilterEffect(matrixFilter);
@@ -171,7 +171,7 @@ public final class SettingsLambda implements m5.c_2 {
                 float radiusPx = backdropScope.d * blurRadius;
                 // A zero or negative radius skips the blur. Otherwise the blur wraps any existing
                 // effect, so the colour filter stays applied beneath it.
-                if (i >= 31 && !(radiusPx <= 0.0f)) {
+                if (sdk >= Build.VERSION_CODES.S && !(radiusPx <= 0.0f)) {
                     RenderEffect current = backdropScope.i;
                     // When an effect already exists, h only ever grows to the largest radius
                     // chained.

@@ -26,11 +26,11 @@ public final class SettingsPageContent implements m5.e_2 {
     public final BrowserViewModel onChanged;
     public final m5.a_2 onWallpaper;
 
-    public SettingsPageContent(PreferenceStore preferenceStore, BrowserViewModel browserViewModel, m5.a_2 function0, int i) {
-        this.kind = i;
-        this.settings = preferenceStore;
-        this.onChanged = browserViewModel;
-        this.onWallpaper = function0;
+    public SettingsPageContent(PreferenceStore settings, BrowserViewModel onChanged, m5.a_2 onWallpaper, int kind) {
+        this.kind = kind;
+        this.settings = settings;
+        this.onChanged = onChanged;
+        this.onWallpaper = onWallpaper;
     }
 
     @Override

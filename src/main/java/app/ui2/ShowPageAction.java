@@ -13,8 +13,8 @@ public final class ShowPageAction implements Function0 {
     public final int mode;
     public final BrowserViewModel viewModel;
 
-    public ShowPageAction(BrowserViewModel viewModel, String text, int i) {
-        this.mode = i;
+    public ShowPageAction(BrowserViewModel viewModel, String text, int mode) {
+        this.mode = mode;
         this.viewModel = viewModel;
         this.text = text;
     }

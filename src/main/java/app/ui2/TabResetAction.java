@@ -8,9 +8,9 @@ public final class TabResetAction implements m5.a_2 {
     public final int action;
     public final app.webview.BrowserViewModel model;
 
-    public TabResetAction(app.webview.BrowserViewModel browserViewModel, int i) {
-        this.action = i;
-        this.model = browserViewModel;
+    public TabResetAction(app.webview.BrowserViewModel model, int action) {
+        this.action = action;
+        this.model = model;
     }
 
     @Override

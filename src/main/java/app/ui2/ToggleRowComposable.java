@@ -11,12 +11,12 @@ public final class ToggleRowComposable implements m5.e_2 {
     public final m5.c_2 onClick;
     public final int flags;
 
-    public ToggleRowComposable(String str, String str2, boolean z, m5.c_2 function1, int i) {
-        this.title = str;
-        this.subtitle = str2;
-        this.checked = z;
-        this.onClick = function1;
-        this.flags = i;
+    public ToggleRowComposable(String title, String subtitle, boolean checked, m5.c_2 onClick, int flags) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.checked = checked;
+        this.onClick = onClick;
+        this.flags = flags;
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class ToggleSettingHandler implements m5.c_2 {
     public final PreferenceStore settings;
     public final BrowserViewModel onChanged;
 
-    public ToggleSettingHandler(PreferenceStore preferenceStore, BrowserViewModel browserViewModel, int i) {
-        this.mode = i;
-        this.settings = preferenceStore;
-        this.onChanged = browserViewModel;
+    public ToggleSettingHandler(PreferenceStore settings, BrowserViewModel onChanged, int mode) {
+        this.mode = mode;
+        this.settings = settings;
+        this.onChanged = onChanged;
     }
 
     @Override

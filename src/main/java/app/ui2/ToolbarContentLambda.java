@@ -12,9 +12,9 @@ public final class ToolbarContentLambda implements Function2 {
     /**
      * Only kind, viewModel, tabState and modifier are kept; changed is not stored.
      */
-    public ToolbarContentLambda(app.webview.BrowserViewModel browserViewModel, app.webview.TabState tabState, h1.q_2 modifier, int changed, int kind) {
+    public ToolbarContentLambda(app.webview.BrowserViewModel viewModel, app.webview.TabState tabState, h1.q_2 modifier, int changed, int kind) {
         this.kind = kind;
-        this.viewModel = browserViewModel;
+        this.viewModel = viewModel;
         this.tabState = tabState;
         this.modifier = modifier;
     }

@@ -11,8 +11,8 @@ import app.webview.TabState;
 public final class ValueExtractor implements Function1 {
     public final int mode;
 
-    public ValueExtractor(int i) {
-        this.mode = i;
+    public ValueExtractor(int mode) {
+        this.mode = mode;
     }
 
     @Override
