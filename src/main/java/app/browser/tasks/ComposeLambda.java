@@ -10,8 +10,8 @@ import app.ui2.ScreensKt;
 public final class ComposeLambda implements m5.f_2 {
     public final int id;
 
-    public ComposeLambda(int i) {
-        this.id = i;
+    public ComposeLambda(int id) {
+        this.id = id;
     }
 
     @Override
