@@ -134,10 +134,10 @@ public final class ComposeSlotLambda implements Function2 {
     }
 
     /**
-     * The first int is not stored. Only i, arg and arg2 affect behaviour.
+     * The first int is not stored. Only kind, arg and arg2 affect behaviour.
      */
-    public ComposeSlotLambda(int outer, int i, Object arg, Object arg2) {
-        this.kind = i;
+    public ComposeSlotLambda(int outer, int kind, Object arg, Object arg2) {
+        this.kind = kind;
         this.arg1 = arg;
         this.arg2 = arg2;
     }
