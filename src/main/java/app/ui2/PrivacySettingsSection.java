@@ -29,7 +29,7 @@ public final class PrivacySettingsSection implements Function2 {
         int currentMode = this.mode;
         t0.p_2 composer = (t0.p_2) obj;
         switch (currentMode) {
-            case 0:
+            case 0: {
                 int intValue = ((Integer) obj2).intValue();
                 // Rows are drawn only when this check on the low bits of the flag argument passes;
                 // otherwise composer.R() runs and nothing below is emitted.
@@ -98,44 +98,46 @@ public final class PrivacySettingsSection implements Function2 {
                     composer.R();
                 }
                 return Unit.INSTANCE;
-            default:
-                int intValue2 = ((Integer) obj2).intValue();
+            }
+            default: {
+                int intValue = ((Integer) obj2).intValue();
                 // Same draw-or-skip check as in mode 0.
-                if (composer.O(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     String darkTitle = ScreensKt.localized("Dark pages", "Ciemne strony");
                     String darkSubtitle = ScreensKt.localized("Darkens bright websites", "Przyciemnia jasne strony internetowe");
-                    PreferenceStore prefs2 = this.settings;
-                    boolean darkOn = ((Boolean) prefs2.darkMode.getValue()).booleanValue();
-                    boolean prefs2Changed = composer.h(prefs2);
-                    BrowserViewModel model2 = this.viewModel;
-                    boolean changed6 = prefs2Changed | composer.h(model2);
-                    Object rememberedValue6 = composer.L();
-                    t0.e_2 empty2 = t0.l_2.a;
-                    if (changed6 || rememberedValue6 == empty2) {
-                        rememberedValue6 = new ToggleSettingHandler(prefs2, model2, 0);
-                        composer.h0(rememberedValue6);
+                    PreferenceStore prefs = this.settings;
+                    boolean darkOn = ((Boolean) prefs.darkMode.getValue()).booleanValue();
+                    boolean prefsChanged = composer.h(prefs);
+                    BrowserViewModel model = this.viewModel;
+                    boolean changed = prefsChanged | composer.h(model);
+                    Object rememberedValue = composer.L();
+                    t0.e_2 empty = t0.l_2.a;
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new ToggleSettingHandler(prefs, model, 0);
+                        composer.h0(rememberedValue);
                     }
-                    ScreensKt.OptionRow(darkTitle, darkSubtitle, darkOn, (Function1) rememberedValue6, composer, 0);
+                    ScreensKt.OptionRow(darkTitle, darkSubtitle, darkOn, (Function1) rememberedValue, composer, 0);
                     ScreensKt.EmptyState(0, composer);
                     String reduceMotionTitle = ScreensKt.localized("Reduce motion", "Ogranicz animacje");
-                    boolean reduceMotionOn = ((Boolean) prefs2.reduceMotion.getValue()).booleanValue();
-                    // Only prefs2 is checked here, because the setter reference below holds prefs2
+                    boolean reduceMotionOn = ((Boolean) prefs.reduceMotion.getValue()).booleanValue();
+                    // Only prefs is checked here, because the setter reference below holds prefs
                     // alone and not the view model.
-                    boolean changed7 = composer.h(prefs2);
-                    Object rememberedValue7 = composer.L();
-                    if (changed7 || rememberedValue7 == empty2) {
+                    boolean reduceMotionChanged = composer.h(prefs);
+                    Object onReduceMotionChange = composer.L();
+                    if (reduceMotionChanged || onReduceMotionChange == empty) {
                         // Bound reference to PreferenceStore.updateReduceMotion(boolean) on
-                        // prefs2. The descriptor (Z)V is one boolean in and no result, so the
+                        // prefs. The descriptor (Z)V is one boolean in and no result, so the
                         // toggle hands it the new value directly.
-                        SetterReference reference = new SetterReference(1, prefs2, PreferenceStore.class, "updateReduceMotion", "updateReduceMotion(Z)V", 0, 0, 7);
+                        SetterReference reference = new SetterReference(1, prefs, PreferenceStore.class, "updateReduceMotion", "updateReduceMotion(Z)V", 0, 0, 7);
                         composer.h0(reference);
-                        rememberedValue7 = reference;
+                        onReduceMotionChange = reference;
                     }
-                    ScreensKt.OptionRow(reduceMotionTitle, null, reduceMotionOn, (Function1) (n5.g_2) rememberedValue7, composer, 48);
+                    ScreensKt.OptionRow(reduceMotionTitle, null, reduceMotionOn, (Function1) (n5.g_2) onReduceMotionChange, composer, 48);
                 } else {
                     composer.R();
                 }
                 return Unit.INSTANCE;
+            }
         }
     }
 }
