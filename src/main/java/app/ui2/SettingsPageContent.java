@@ -23,13 +23,13 @@ import o.w1_2;
 public final class SettingsPageContent implements m5.e_2 {
     public final int kind;
     public final PreferenceStore settings;
-    public final BrowserViewModel onChanged;
+    public final BrowserViewModel viewModel;
     public final m5.a_2 onWallpaper;
 
-    public SettingsPageContent(PreferenceStore settings, BrowserViewModel onChanged, m5.a_2 onWallpaper, int kind) {
+    public SettingsPageContent(PreferenceStore settings, BrowserViewModel viewModel, m5.a_2 onWallpaper, int kind) {
         this.kind = kind;
         this.settings = settings;
-        this.onChanged = onChanged;
+        this.viewModel = viewModel;
         this.onWallpaper = onWallpaper;
     }
 
@@ -81,22 +81,22 @@ public final class SettingsPageContent implements m5.e_2 {
                 // callback.
                 ScreensKt.SettingsSection(
                         ScreensKt.localized("Start page", "Strona startowa"), b1.o_2.c(1769257697,
-                        new SettingsPageContent((settings), (onChanged), onWallpaper,
+                        new SettingsPageContent((settings), (viewModel), onWallpaper,
                           1), composer2),
                         composer2,
                         48);
                 ScreensKt.SettingsSection(
                         ScreensKt.localized("Privacy and security", "Prywatność i bezpieczeństwo"),
-                        b1.o_2.c(-1362128414, new PreferenceToggleContent(settings, (onChanged), 0), composer2), composer2, 48);
+                        b1.o_2.c(-1362128414, new PreferenceToggleContent(settings, (viewModel), 0), composer2), composer2, 48);
                 ScreensKt.SettingsSection(
-                        ScreensKt.localized("Appearance", "Wygląd"), b1.o_2.c(-198547229, new PreferenceToggleContent(settings, onChanged, 1),
+                        ScreensKt.localized("Appearance", "Wygląd"), b1.o_2.c(-198547229, new PreferenceToggleContent(settings, viewModel, 1),
                         composer2),
                         composer2,
                         48);
                 // "System" is the one title not passed through localized, and it uses 54 where the
                 // others use 48.
                 ScreensKt.SettingsSection(
-                        "System", b1.o_2.c(965033956, new BrowserActionLambda(onChanged, 13), composer2),
+                        "System", b1.o_2.c(965033956, new BrowserActionLambda(viewModel, 13), composer2),
                         composer2,
                         54);
                 Context context = (Context) composer2.j(AndroidCompositionLocals_androidKt.b);
@@ -131,7 +131,7 @@ public final class SettingsPageContent implements m5.e_2 {
                 String webViewVersion = (String)cached;
                 ScreensKt.SettingsSection(
                         ScreensKt.localized("About", "O aplikacji"), b1.o_2.c(2128615141,
-                        new g0.m_2(webViewVersion, 13, onChanged),
+                        new g0.m_2(webViewVersion, 13, viewModel),
                         composer2),
                         composer2,
                         48);
@@ -188,13 +188,13 @@ public final class SettingsPageContent implements m5.e_2 {
                 String wallpaperSubtitle = ScreensKt.localized(
                                 "Pick a photo from your gallery",
                                 "Wybierz zdjęcie z galerii");
-                boolean viewModelChanged = composer2.h(onChanged);
+                boolean viewModelChanged = composer2.h(viewModel);
                 Object pickWallpaper = composer2.L();
                 if (viewModelChanged || pickWallpaper == empty) {
                     // The "()V" descriptor means pickWallpaper takes no arguments and returns
                     // void.
                     b.f0_2 reference = new b.f0_2(0,
-                            onChanged, BrowserViewModel.class, "pickWallpaper", "pickWallpaper()V", 0, 0, 9);
+                            viewModel, BrowserViewModel.class, "pickWallpaper", "pickWallpaper()V", 0, 0, 9);
                     composer2.h0(reference);
                     pickWallpaper = reference;
                 }

@@ -12,12 +12,12 @@ import app.webview.BrowserViewModel;
 public final class ToggleSettingHandler implements m5.c_2 {
     public final int mode;
     public final PreferenceStore settings;
-    public final BrowserViewModel onChanged;
+    public final BrowserViewModel viewModel;
 
-    public ToggleSettingHandler(PreferenceStore settings, BrowserViewModel onChanged, int mode) {
+    public ToggleSettingHandler(PreferenceStore settings, BrowserViewModel viewModel, int mode) {
         this.mode = mode;
         this.settings = settings;
-        this.onChanged = onChanged;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ToggleSettingHandler implements m5.c_2 {
                 android.content.SharedPreferences.Editor editor = sp.edit();
                 editor.putBoolean("dark", b);
                 editor.apply();
-                onChanged.applySettings();
+                viewModel.applySettings();
                 break;
             case 1:
                 settings.javascriptEnabled.setValue(obj);
@@ -45,7 +45,7 @@ public final class ToggleSettingHandler implements m5.c_2 {
                 android.content.SharedPreferences.Editor editor_1 = sp2.edit();
                 editor_1.putBoolean("js", b);
                 editor_1.apply();
-                onChanged.applySettings();
+                viewModel.applySettings();
                 break;
             default:
                 settings.thirdPartyCookies.setValue(obj);
@@ -54,7 +54,7 @@ public final class ToggleSettingHandler implements m5.c_2 {
                 android.content.SharedPreferences.Editor editor2 = sp3.edit();
                 editor2.putBoolean("3pc", b);
                 editor2.apply();
-                onChanged.applySettings();
+                viewModel.applySettings();
                 break;
         }
         return z4.l_2.a;
