@@ -255,7 +255,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     h1.h_2 align = h1.c_2.h;
-                    ShapedButtonKt.ShapedButton(sizeModifier, shape, circle, onClick, align, ScreensKt.ComposableLambda9, composer, 1769862, 16);
+                    ShapedButtonKt.ShapedButton(sizeModifier, shape, circle, onClick, align, ScreensKt.NewTabButtonContent, composer, 1769862, 16);
                     // A weight must be greater than zero. With the fixed 1.0f, the error call
                     // never runs.
                     if (!(1.0f > 0.0f)) {
@@ -270,7 +270,7 @@ public final class AnimatedVisibilityContent implements Function3 {
                         onReselect = new TabResetAction(model, 3);
                         composer.h0(onReselect);
                     }
-                    ShapedButtonKt.ShapedButton(sizeModifier2, shape2, circle, (Function0) onReselect, align, ScreensKt.ComposableLambda10, composer, 1769862, 16);
+                    ShapedButtonKt.ShapedButton(sizeModifier2, shape2, circle, (Function0) onReselect, align, ScreensKt.CurrentTabButtonContent, composer, 1769862, 16);
                     composer.p(true);
                 } else {
                     composer.R();

@@ -859,7 +859,7 @@ public abstract class BrowserScreenKt {
         composer.Y(749960122);
         int dirty = (composer.f(icon) ? 4 : 2) | changed | (composer.f(label) ? 32 : 16);
         // defaults bit 4 means enabled was omitted, and it becomes true. Bit 8 means trailing was
-        // omitted, and it becomes ScreensKt.ComposableLambda5.
+        // omitted, and it becomes ScreensKt.DefaultTrailingContent.
         int enabledDefault = defaults & 4;
         int dirty1;
         if (enabledDefault != 0) {
@@ -885,7 +885,7 @@ public abstract class BrowserScreenKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            trailingContent = trailingDefault != 0 ? ScreensKt.ComposableLambda5 : trailingContent;
+            trailingContent = trailingDefault != 0 ? ScreensKt.DefaultTrailingContent : trailingContent;
             h1.n_2 base = h1.n_2.a;
             h1.q_2 pressable = ShapedButtonKt.pressable(u.c_2.b(base, 1.0F), new t4.d_2(16), enabled, onClick);
             // enabled's field is 0x380, bits 7-9. The alpha lambda is rebuilt only when that field
@@ -1463,7 +1463,7 @@ public abstract class BrowserScreenKt {
                 transitionSlot = new u.f1_2(11);
                 composer.h0(transitionSlot);
             }
-            l.j_2.a(target, null, (m5.c_2) transitionSlot, null, "count", null, ScreensKt.ComposableLambda1, composer,
+            l.j_2.a(target, null, (m5.c_2) transitionSlot, null, "count", null, ScreensKt.CountContent, composer,
                     dirty & 0xe | 0x186180);
             composer.p(true);
             composer.p(true);

@@ -194,7 +194,7 @@ public final class GlassBoxLambda implements m5.f_2 {
                String prompt = title;
                // title is passed both to the decoration lambda, together with url, and as the
                // first argument of b0.u_2.a.
-               b1.i_2 decoration = b1.o_2.c(-2053708958, new app.scroll2.SearchComposableLambda(prompt, 5, url), c);
+               b1.i_2 decoration = b1.o_2.c(-2053708958, new app.scroll.SearchComposableLambda(prompt, 5, url), c);
                b0.u_2.a(prompt, onChange, contentModifier, false, innerTextStyle, null, null, true, 0, 0, null, null, cursorBrush, decoration, c, 100859904, 16088);
                // One p(true) matches the single a0 call above.
                c.p(true);

@@ -16,41 +16,31 @@ import t0.r2_2;
 
 /**
  * Ten shared content lambdas, built once when the class loads, each with its own fixed key.
- * ComposableLambda8 is the content of the add button in TabsScreen.
+ * AddButtonContent is the content of the add button in TabsScreen.
  */
 public abstract class ScreensKt {
-    public static final b1.i_2 ComposableLambda1;
-    public static final b1.i_2 ComposableLambda10;
+    public static final b1.i_2 CountContent;
+    public static final b1.i_2 CurrentTabButtonContent;
     public static final b1.i_2 ComposableLambda2;
     public static final b1.i_2 ComposableLambda3;
     public static final b1.i_2 ComposableLambda4;
-    public static final b1.i_2 ComposableLambda5;
+    public static final b1.i_2 DefaultTrailingContent;
     public static final b1.i_2 ComposableLambda6;
     public static final b1.i_2 ComposableLambda7;
-    public static final b1.i_2 ComposableLambda8;
-    public static final b1.i_2 ComposableLambda9;
+    public static final b1.i_2 AddButtonContent;
+    public static final b1.i_2 NewTabButtonContent;
 
     static {
-        m0.q_2 body1 = new m0.q_2(1);
-        ComposableLambda1 = new b1.i_2(-1492811852, false, body1);
-        s2.y_2 body2 = new s2.y_2(25);
-        ComposableLambda2 = new b1.i_2(-2003785100, false, body2);
-        b0.d_2 body3 = new b0.d_2(2);
-        ComposableLambda3 = new b1.i_2(-1111610922, false, body3);
-        b0.d_2 body4 = new b0.d_2(3);
-        ComposableLambda4 = new b1.i_2(-1259035576, false, body4);
-        s2.y_2 body5 = new s2.y_2(26);
-        ComposableLambda5 = new b1.i_2(1895638416, false, body5);
-        s2.y_2 body6 = new s2.y_2(27);
-        ComposableLambda6 = new b1.i_2(1847976330, false, body6);
-        s2.y_2 body7 = new s2.y_2(28);
-        ComposableLambda7 = new b1.i_2(-287275085, false, body7);
-        b0.d_2 body8 = new b0.d_2(4);
-        ComposableLambda8 = new b1.i_2(103904572, false, body8);
-        b0.d_2 body9 = new b0.d_2(5);
-        ComposableLambda9 = new b1.i_2(-2072663163, false, body9);
-        b0.d_2 body10 = new b0.d_2(6);
-        ComposableLambda10 = new b1.i_2(-1030706898, false, body10);
+        CountContent = new b1.i_2(-1492811852, false, new m0.q_2(1));
+        ComposableLambda2 = new b1.i_2(-2003785100, false, new s2.y_2(25));
+        ComposableLambda3 = new b1.i_2(-1111610922, false, new b0.d_2(2));
+        ComposableLambda4 = new b1.i_2(-1259035576, false, new b0.d_2(3));
+        DefaultTrailingContent = new b1.i_2(1895638416, false, new s2.y_2(26));
+        ComposableLambda6 = new b1.i_2(1847976330, false, new s2.y_2(27));
+        ComposableLambda7 = new b1.i_2(-287275085, false, new s2.y_2(28));
+        AddButtonContent = new b1.i_2(103904572, false, new b0.d_2(4));
+        NewTabButtonContent = new b1.i_2(-2072663163, false, new b0.d_2(5));
+        CurrentTabButtonContent = new b1.i_2(-1030706898, false, new b0.d_2(6));
     }
 
     /**
@@ -1010,7 +1000,7 @@ public abstract class ScreensKt {
                 onAdd = new NewTabAction(viewModel, 1);
                 composer.h0(onAdd);
             }
-            ShapedButtonKt.ShapedButton(null, iconShape, iconModifier, (m5.a_2) onAdd, null, ComposableLambda8, composer, 1573248, 49);
+            ShapedButtonKt.ShapedButton(null, iconShape, iconModifier, (m5.a_2) onAdd, null, AddButtonContent, composer, 1573248, 49);
             composer.p(true);
             // 160 is passed as the grid cell argument. Column count follows from that value and
             // the width available.
