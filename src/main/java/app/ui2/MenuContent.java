@@ -134,22 +134,22 @@ public final class MenuContent implements m5.f_2 {
                 u1.f_2 vector5 = a.a_2.z();
                 // Every label passes the English text first and the Polish text second. New
                 // entries should keep that order.
-                String localized = ScreensKt.localized("New", "Nowa");
-                h1.q_2 receiver = u.w0_2.a();
-                boolean changed = composer.h(host);
-                Object composerSlot = composer.L();
+                String newLabel = ScreensKt.localized("New", "Nowa");
+                h1.q_2 newModifier = u.w0_2.a();
+                boolean newChanged = composer.h(host);
+                Object newAction = composer.L();
                 // A new handler is built only when h reports a change in host or the slot holds
                 // emptySlot. Otherwise the object read back from the slot is reused. The same
                 // pattern repeats for every entry below.
-                if (changed || composerSlot == emptySlot) {
+                if (newChanged || newAction == emptySlot) {
                     // The integer tells BrowserActionHandler which entry it belongs to. Each entry
                     // in this menu uses a different one: 7 New, 11 Forward, 13 Bookmark, 14 Share,
                     // 18 Reload, 19 Find in page, 1 Desktop site, 2 Tabs, 3 History, 9 Bookmarks,
                     // 10 Settings. Reusing a number gives two entries the same handler value.
-                    composerSlot = new BrowserActionHandler((BrowserViewModel) host, 7);
-                    composer.h0(composerSlot);
+                    newAction = new BrowserActionHandler((BrowserViewModel) host, 7);
+                    composer.h0(newAction);
                 }
-                MenuItemsKt.ToolbarItem(vector5, localized, receiver, false, 0L, (m5.a_2) composerSlot, composer, 0, 24);
+                MenuItemsKt.ToolbarItem(vector5, newLabel, newModifier, false, 0L, (m5.a_2) newAction, composer, 0, 24);
                 u1.f_2 vector6 = p5.a_2.c_3;
                 // Icons are built once and kept in a static field. Later calls reuse the stored
                 // vector, so edits to the path only take effect when the field is still null.
@@ -173,20 +173,20 @@ public final class MenuContent implements m5.f_2 {
                     vector6 = builder5.b();
                     p5.a_2.c_3 = vector6;
                 }
-                String localized2 = ScreensKt.localized("Forward", "Dalej");
-                h1.q_2 receiver2 = u.w0_2.a();
+                String forwardLabel = ScreensKt.localized("Forward", "Dalej");
+                h1.q_2 forwardModifier = u.w0_2.a();
                 TabState currentTab = ((BrowserViewModel) host).l();
                 // Forward is enabled from a() when the tab's b() is true, and otherwise from the
                 // value held in g. Both come from the tab returned by l(), not from the state
                 // field.
                 boolean canGoForward = currentTab.b() ? currentTab.a() : ((Boolean) currentTab.g.getValue()).booleanValue();
-                boolean changed2 = composer.h(host);
-                Object composerSlot2 = composer.L();
-                if (changed2 || composerSlot2 == emptySlot) {
-                    composerSlot2 = new BrowserActionHandler((BrowserViewModel) host, 11);
-                    composer.h0(composerSlot2);
+                boolean forwardChanged = composer.h(host);
+                Object forwardAction = composer.L();
+                if (forwardChanged || forwardAction == emptySlot) {
+                    forwardAction = new BrowserActionHandler((BrowserViewModel) host, 11);
+                    composer.h0(forwardAction);
                 }
-                MenuItemsKt.ToolbarItem(vector6, localized2, receiver2, canGoForward, 0L, (m5.a_2) composerSlot2, composer, 0, 16);
+                MenuItemsKt.ToolbarItem(vector6, forwardLabel, forwardModifier, canGoForward, 0L, (m5.a_2) forwardAction, composer, 0, 16);
                 // The star icon comes from one of two static fields, chosen by bookmarked. The
                 // build below must store into the same field it read, or the other icon's cache is
                 // overwritten.
@@ -255,8 +255,8 @@ public final class MenuContent implements m5.f_2 {
                     u1.e_2.a(builder7, (ArrayList) path3.a_3, fill3);
                     o0.b_2.c = vector8 = builder7.b();
                 }
-                String localized3 = ScreensKt.localized("Bookmark", "Zakładka");
-                h1.q_2 receiver3 = u.w0_2.a();
+                String bookmarkLabel = ScreensKt.localized("Bookmark", "Zakładka");
+                h1.q_2 bookmarkModifier = u.w0_2.a();
                 long tint;
                 // Each branch opens with W under its own key and closes with p(false). Keep every
                 // W matched by one p(false) when editing either branch. Bookmarked uses a fixed
@@ -270,18 +270,18 @@ public final class MenuContent implements m5.f_2 {
                     tint = WallpaperColors.a(composer);
                     composer.p(false);
                 }
-                boolean changed3 = composer.h(host);
-                Object composerSlot3 = composer.L();
-                if (changed3 || composerSlot3 == emptySlot) {
-                    composerSlot3 = new BrowserActionHandler((BrowserViewModel) host, 13);
-                    composer.h0(composerSlot3);
+                boolean bookmarkChanged = composer.h(host);
+                Object bookmarkAction = composer.L();
+                if (bookmarkChanged || bookmarkAction == emptySlot) {
+                    bookmarkAction = new BrowserActionHandler((BrowserViewModel) host, 13);
+                    composer.h0(bookmarkAction);
                 }
-                m5.a_2 onBookmark = (m5.a_2) composerSlot3;
+                m5.a_2 onBookmark = (m5.a_2) bookmarkAction;
                 // The single selected flag is passed to Bookmark, Share, Reload, Find in page and
                 // Desktop site alike, so changing it affects all of them together. New, Tabs,
                 // History, Bookmarks and Settings always get false in that position.
                 boolean selected = this.selected;
-                MenuItemsKt.ToolbarItem(vector8, localized3, receiver3, selected, tint, onBookmark, composer, 0, 0);
+                MenuItemsKt.ToolbarItem(vector8, bookmarkLabel, bookmarkModifier, selected, tint, onBookmark, composer, 0, 0);
                 u1.f_2 vector12 = o0.a_2.c;
                 if (vector12 == null) {
                     u1.e_2 builder8 = new u1.e_2("Rounded.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -314,15 +314,15 @@ public final class MenuContent implements m5.f_2 {
                     vector12 = builder8.b();
                     o0.a_2.c = vector12;
                 }
-                String localized4 = ScreensKt.localized("Share", "Udostępnij");
-                h1.q_2 receiver4 = u.w0_2.a();
-                boolean changed4 = composer.h(host);
-                Object composerSlot4 = composer.L();
-                if (changed4 || composerSlot4 == emptySlot) {
-                    composerSlot4 = new BrowserActionHandler((BrowserViewModel) host, 14);
-                    composer.h0(composerSlot4);
+                String shareLabel = ScreensKt.localized("Share", "Udostępnij");
+                h1.q_2 shareModifier = u.w0_2.a();
+                boolean shareChanged = composer.h(host);
+                Object shareAction = composer.L();
+                if (shareChanged || shareAction == emptySlot) {
+                    shareAction = new BrowserActionHandler((BrowserViewModel) host, 14);
+                    composer.h0(shareAction);
                 }
-                MenuItemsKt.ToolbarItem(vector12, localized4, receiver4, selected, 0L, (m5.a_2) composerSlot4, composer, 0, 16);
+                MenuItemsKt.ToolbarItem(vector12, shareLabel, shareModifier, selected, 0L, (m5.a_2) shareAction, composer, 0, 16);
                 // This p(true) pairs with the second a0 call and ends the row of toolbar items.
                 // Everything after it is placed outside that row.
                 composer.p(true);
@@ -357,23 +357,23 @@ public final class MenuContent implements m5.f_2 {
                     vector14 = builder9.b();
                     o0.c_2.d = vector14;
                 }
-                String localized5 = ScreensKt.localized("Reload", "Odśwież");
-                boolean changed5 = composer.h(host);
-                Object composerSlot5 = composer.L();
-                if (changed5 || composerSlot5 == emptySlot) {
-                    composerSlot5 = new BrowserActionHandler((BrowserViewModel) host, 18);
-                    composer.h0(composerSlot5);
+                String reloadLabel = ScreensKt.localized("Reload", "Odśwież");
+                boolean reloadChanged = composer.h(host);
+                Object reloadAction = composer.L();
+                if (reloadChanged || reloadAction == emptySlot) {
+                    reloadAction = new BrowserActionHandler((BrowserViewModel) host, 18);
+                    composer.h0(reloadAction);
                 }
-                MenuItemsKt.MenuItem(vector14, localized5, selected, null, (m5.a_2) composerSlot5, composer, 0, 8);
+                MenuItemsKt.MenuItem(vector14, reloadLabel, selected, null, (m5.a_2) reloadAction, composer, 0, 8);
                 u1.f_2 vector16 = o0.b_2.p();
-                String localized6 = ScreensKt.localized("Find in page", "Znajdź na stronie");
-                boolean changed6 = composer.h(host);
-                Object composerSlot6 = composer.L();
-                if (changed6 || composerSlot6 == emptySlot) {
-                    composerSlot6 = new BrowserActionHandler((BrowserViewModel) host, 19);
-                    composer.h0(composerSlot6);
+                String findLabel = ScreensKt.localized("Find in page", "Znajdź na stronie");
+                boolean findChanged = composer.h(host);
+                Object findAction = composer.L();
+                if (findChanged || findAction == emptySlot) {
+                    findAction = new BrowserActionHandler((BrowserViewModel) host, 19);
+                    composer.h0(findAction);
                 }
-                MenuItemsKt.MenuItem(vector16, localized6, selected, null, (m5.a_2) composerSlot6, composer, 0, 8);
+                MenuItemsKt.MenuItem(vector16, findLabel, selected, null, (m5.a_2) findAction, composer, 0, 8);
                 u1.f_2 vector18 = g6.a_2.g;
                 if (vector18 == null) {
                     u1.e_2 builder10 = new u1.e_2("Rounded.Computer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -410,27 +410,27 @@ public final class MenuContent implements m5.f_2 {
                     vector18 = builder10.b();
                     g6.a_2.g = vector18;
                 }
-                String localized7 = ScreensKt.localized("Desktop site", "Wersja na komputery");
+                String desktopLabel = ScreensKt.localized("Desktop site", "Wersja na komputery");
                 // The trailing content for Desktop site is built from the TabState held by this
                 // object, not from the tab returned by l().
                 b1.i_2 desktopTrailing = b1.o_2.c(-1533268428, new b0.n0(19, (TabState) state), composer);
-                boolean changed7 = composer.h(host);
-                Object composerSlot7 = composer.L();
-                if (changed7 || composerSlot7 == emptySlot) {
-                    composerSlot7 = new BrowserActionHandler((BrowserViewModel) host, 1);
-                    composer.h0(composerSlot7);
+                boolean desktopChanged = composer.h(host);
+                Object desktopAction = composer.L();
+                if (desktopChanged || desktopAction == emptySlot) {
+                    desktopAction = new BrowserActionHandler((BrowserViewModel) host, 1);
+                    composer.h0(desktopAction);
                 }
-                MenuItemsKt.MenuItem(vector18, localized7, selected, desktopTrailing, (m5.a_2) composerSlot7, composer, 3072, 0);
+                MenuItemsKt.MenuItem(vector18, desktopLabel, selected, desktopTrailing, (m5.a_2) desktopAction, composer, 3072, 0);
                 MenuItemsKt.StatusIcon(0, composer);
                 u1.f_2 vector20 = o0.a_2.q();
-                String localized8 = ScreensKt.localized("Tabs", "Karty");
-                boolean changed8 = composer.h(host);
-                Object composerSlot8 = composer.L();
-                if (changed8 || composerSlot8 == emptySlot) {
-                    composerSlot8 = new BrowserActionHandler((BrowserViewModel) host, 2);
-                    composer.h0(composerSlot8);
+                String tabsLabel = ScreensKt.localized("Tabs", "Karty");
+                boolean tabsChanged = composer.h(host);
+                Object tabsAction = composer.L();
+                if (tabsChanged || tabsAction == emptySlot) {
+                    tabsAction = new BrowserActionHandler((BrowserViewModel) host, 2);
+                    composer.h0(tabsAction);
                 }
-                MenuItemsKt.MenuItem(vector20, localized8, false, null, (m5.a_2) composerSlot8, composer, 0, 12);
+                MenuItemsKt.MenuItem(vector20, tabsLabel, false, null, (m5.a_2) tabsAction, composer, 0, 12);
                 u1.f_2 vector21 = a.a_2.d;
                 if (vector21 == null) {
                     u1.e_2 builder11 = new u1.e_2("Rounded.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -471,14 +471,14 @@ public final class MenuContent implements m5.f_2 {
                     vector21 = builder11.b();
                     a.a_2.d = vector21;
                 }
-                String localized9 = ScreensKt.localized("History", "Historia");
-                boolean changed9 = composer.h(host);
-                Object composerSlot9 = composer.L();
-                if (changed9 || composerSlot9 == emptySlot) {
-                    composerSlot9 = new BrowserActionHandler((BrowserViewModel) host, 3);
-                    composer.h0(composerSlot9);
+                String historyLabel = ScreensKt.localized("History", "Historia");
+                boolean historyChanged = composer.h(host);
+                Object historyAction = composer.L();
+                if (historyChanged || historyAction == emptySlot) {
+                    historyAction = new BrowserActionHandler((BrowserViewModel) host, 3);
+                    composer.h0(historyAction);
                 }
-                MenuItemsKt.MenuItem(vector21, localized9, false, null, (m5.a_2) composerSlot9, composer, 0, 12);
+                MenuItemsKt.MenuItem(vector21, historyLabel, false, null, (m5.a_2) historyAction, composer, 0, 12);
                 u1.f_2 vector23 = g6.a_2.f;
                 if (vector23 == null) {
                     u1.e_2 builder12 = new u1.e_2("Rounded.Bookmarks", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -508,23 +508,23 @@ public final class MenuContent implements m5.f_2 {
                     vector23 = builder12.b();
                     g6.a_2.f = vector23;
                 }
-                String localized10 = ScreensKt.localized("Bookmarks", "Zakładki");
-                boolean changed10 = composer.h(host);
-                Object composerSlot10 = composer.L();
-                if (changed10 || composerSlot10 == emptySlot) {
-                    composerSlot10 = new BrowserActionHandler((BrowserViewModel) host, 9);
-                    composer.h0(composerSlot10);
+                String bookmarksLabel = ScreensKt.localized("Bookmarks", "Zakładki");
+                boolean bookmarksChanged = composer.h(host);
+                Object bookmarksAction = composer.L();
+                if (bookmarksChanged || bookmarksAction == emptySlot) {
+                    bookmarksAction = new BrowserActionHandler((BrowserViewModel) host, 9);
+                    composer.h0(bookmarksAction);
                 }
-                MenuItemsKt.MenuItem(vector23, localized10, false, null, (m5.a_2) composerSlot10, composer, 0, 12);
+                MenuItemsKt.MenuItem(vector23, bookmarksLabel, false, null, (m5.a_2) bookmarksAction, composer, 0, 12);
                 u1.f_2 vector25 = o0.c_2.r();
-                String localized11 = ScreensKt.localized("Settings", "Ustawienia");
-                boolean changed11 = composer.h(host);
-                Object composerSlot11 = composer.L();
-                if (changed11 || composerSlot11 == emptySlot) {
-                    composerSlot11 = new BrowserActionHandler((BrowserViewModel) host, 10);
-                    composer.h0(composerSlot11);
+                String settingsLabel = ScreensKt.localized("Settings", "Ustawienia");
+                boolean settingsChanged = composer.h(host);
+                Object settingsAction = composer.L();
+                if (settingsChanged || settingsAction == emptySlot) {
+                    settingsAction = new BrowserActionHandler((BrowserViewModel) host, 10);
+                    composer.h0(settingsAction);
                 }
-                MenuItemsKt.MenuItem(vector25, localized11, false, null, (m5.a_2) composerSlot11, composer, 0, 12);
+                MenuItemsKt.MenuItem(vector25, settingsLabel, false, null, (m5.a_2) settingsAction, composer, 0, 12);
                 // This p(true) pairs with the first a0 call and closes the outer container opened
                 // after the padding of 10.
                 composer.p(true);
