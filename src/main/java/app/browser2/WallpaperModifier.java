@@ -40,7 +40,7 @@ public final class WallpaperModifier implements Function3 {
         t0.p_2 composer = (t0.p_2) composerObj;
         ((Integer) changedObj).getClass();
         Intrinsics.e(modifier, "$this$composed");
-        // Every W group must be closed by p(false). This one closes at the end, and the rememberedOffset one
+        // Every W group must be closed by p(false). This one closes at the end, and the next one
         // closes right after the backdrop read.
         composer.W(-1178792891);
         composer.W(1051399500);
